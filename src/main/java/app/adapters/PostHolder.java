@@ -1,0 +1,12 @@
+package app.adapters;
+
+/**
+ * Wraps one PostViewHolder, fixed at construction.
+ */
+public final class PostHolder {
+	public final PostViewHolder postViewHolder;
+	
+	public PostHolder(PostViewHolder postViewHolder) {
+		this.postViewHolder = postViewHolder;
+	}
+}

@@ -1,0 +1,186 @@
+package app.home;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.measurement.k1_2;
+import com.google.android.gms.measurement.internal.y2_2;
+import com.google.android.material.internal.z_2;
+import com.sellevel.motivationvideokiduniyarenewone.ActNotificationspal;
+
+import app.ads.AppConstants;
+import app.ads.StatusHelper;
+
+import helpers.UrlHelper;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.a0_2;
+import okhttp3.t_2;
+import okhttp3.v_2;
+import okhttp3.x_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Fetches run in a chain, each on a new thread: type 1 loads categories, then 0 loads portrait
+ * posts, then any other type loads home posts. Any non-exception response, even a non-200 one,
+ * starts the next step.
+ */
+public final class RemoteFetchTask implements Runnable {
+    public final int type;
+    public final ActNotificationspal target;
+
+    public RemoteFetchTask(final ActNotificationspal act, final int type) {
+        this.type = type;
+        this.target = act;
+    }
+    
+    @Override
+    public final void run() {
+        final ActNotificationspal target = this.target;
+        switch (this.type) {
+            case 0: {
+                String replace;
+                // Joins the languages through the collection's toString with the brackets removed,
+                // so [en, hi] becomes "en, hi". An empty selection sends an empty value.
+                if (!target.selectedLanguages.isEmpty()) {
+                    replace = target.selectedLanguages.toString().replace("[", "").replace("]", "");
+                }
+                else {
+                    replace = "";
+                }
+                final String string = AppConstants.PORTRAIT_POSTS_URL + "?languages=" + replace + "&limit=10";
+                final x_2 requestBuilder = new x_2();
+                requestBuilder.d(string);
+                final androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                final t_2 clientBuilder = new t_2();
+                final TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                final v_2 client = new v_2(clientBuilder);
+                final okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    // This is a blocking call, so it must run off the UI thread.
+                    final a0_2 response = call.c();
+                    final int code = response.v.f;
+                    final String body = response.u.c();
+                    // The dialog is dismissed for every completed response, whatever the status
+                    // code.
+                    StatusHelper.dismissDialog();
+                    if (code == 200) {
+                        // A literal "null" body means there is no data. The list is kept and no UI
+                        // runnable is posted.
+                        if (!body.equals("null")) {
+                            final JSONArray jsonArray = new JSONArray(body);
+                            target.portraitItems.clear();
+                            target.runOnUiThread(new y2_2(this, 14, jsonArray));
+                        }
+                    }
+                    else {
+                        StatusHelper.dismissDialog();
+                        target.runOnUiThread(new z_2(this, 4));
+                    }
+                    // Continue with the home posts
+                    new Thread(new RemoteFetchTask(target, 2)).start();
+                }
+                catch (IOException | JSONException ex) {
+                    ex.printStackTrace();
+                }
+                break;
+            }
+            case 1: {
+                final String string = k1_2.h(new StringBuilder(), AppConstants.CATEGORIES_URL, "?limit=5");
+                final x_2 requestBuilder = new x_2();
+                requestBuilder.d(string);
+                final androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                final t_2 clientBuilder = new t_2();
+                final TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                final v_2 client = new v_2(clientBuilder);
+                final okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    final a0_2 response = call.c();
+                    final int code = response.v.f;
+                    final String body = response.u.c();
+                    StatusHelper.dismissDialog();
+                    if (code == 200) {
+                        if (!body.equals("null")) {
+                            final JSONArray jsonArray = new JSONArray(body);
+                            target.categoryItems.clear();
+                            target.runOnUiThread(new y2_2(this, 15, jsonArray));
+                        }
+                    }
+                    else {
+                        StatusHelper.dismissDialog();
+                        target.runOnUiThread(new z_2(this, 5));
+                    }
+                    final int count = ActNotificationspal.counter;
+                    // Continue with the portrait posts
+                    new Thread(new RemoteFetchTask(target, 0)).start();
+                }
+                catch (IOException | JSONException ex) {
+                    ex.printStackTrace();
+                }
+                break;
+            }
+            // This is the last step in the chain, so it starts no further fetch.
+            default: {
+                String replace;
+                if (!target.selectedLanguages.isEmpty()) {
+                    replace = target.selectedLanguages.toString().replace("[", "").replace("]", "");
+                }
+                else {
+                    replace = "";
+                }
+                final StringBuilder sb = new StringBuilder();
+                UrlHelper.appendAll(sb, AppConstants.MAIN_HOME_POSTS_URL, "?languages=", replace, "&from=");
+                // The index range comes from the activity. For example, languages "en" with
+                // indexes 0 and 10 gives "?languages=en&from=0&to=10".
+                final String string = sb.append(target.fromIndex).append("&to=").append(target.toIndex).toString();
+                final x_2 requestBuilder = new x_2();
+                requestBuilder.d(string);
+                final androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                final t_2 clientBuilder = new t_2();
+                final TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                final v_2 client = new v_2(clientBuilder);
+                final okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    final a0_2 response = call.c();
+                    final int code = response.v.f;
+                    final String body = response.u.c();
+                    StatusHelper.dismissDialog();
+                    ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false);
+                    Runnable runnable;
+                    // Exactly one UI runnable is posted per completed response: one for parsed
+                    // data, one for a "null" body, one for an error code.
+                    if (code == 200) {
+                        if (!body.equals("null")) {
+                            final JSONArray jsonArray = new JSONArray(body);
+                            runnable = new y2_2(this, 16, jsonArray);
+                        }
+                        else {
+                            runnable = new androidx.activity.b_2(this, 21);
+                        }
+                    }
+                    else {
+                        StatusHelper.dismissDialog();
+                        runnable = new z_2(this, 6);
+                    }
+                    target.runOnUiThread(runnable);
+                }
+                catch (IOException | JSONException ex) {
+                    ex.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellevel.motivationvideokiduniyarenewone.R;
+import com.sellevel.motivationvideokiduniyarenewone.helpers.DownloadManagerpal;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * Main feed adapter with an ad cell in every spanCount-th position, counted from 1.
+ */
+public final class MainPostAdapter extends RecyclerView.Adapter {
+    public final Activity activity;
+    public final com.google.android.material.datepicker.i_2 listener;
+    public final ArrayList posts;
+    public int spanCount = 5;
+    public final DownloadManagerpal downloadManager = new DownloadManagerpal();
+    public final ArrayList viewTypeLog = new ArrayList<>();
+
+    public MainPostAdapter(FragmentActivity activity, ArrayList arrayList, com.google.android.material.datepicker.i_2 listener) {
+        this.activity = activity;
+        this.posts = arrayList;
+        // Replaces the field's default of 5, so ads fall at positions 3, 7, 11 and so on.
+        this.spanCount = 4;
+        this.listener = listener;
+    }
+
+    // one extra ad slot for every spanCount posts
+    @Override
+    public final int getItemCount() {
+        ArrayList arrayList = this.posts;
+        if (arrayList.size() > 0) {
+            // With 8 posts and spanCount 4: 8/4 = 2 ads, so 10 items. An empty list gives 0.
+            return Math.round(arrayList.size() / this.spanCount) + arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return (position + 1) % this.spanCount == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        try {
+            int cacheKey = holder.f;
+            ArrayList arrayList = this.viewTypeLog;
+            if (cacheKey == 0) {
+                ((LinearLayout) ((MainPostViewHolder) holder).binding.k).setVisibility(0);
+                ((LinearLayout) ((MainPostViewHolder) holder).binding.s).setVisibility(8);
+                ((LinearLayout) ((MainPostViewHolder) holder).binding.e).setVisibility(8);
+                ((RelativeLayout) ((MainPostViewHolder) holder).binding.p).setVisibility(8);
+                // Adds one entry for each bind, in bind order: 0 for a post, 1 for an ad.
+                arrayList.add(0);
+                // skip the ad slots before this position to get the post index
+                ((MainPostViewHolder) holder).bind(position - Math.round(position / this.spanCount));
+            } else if (cacheKey == 1) {
+                arrayList.add(1);
+                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
+                int adViewType = NativeAdViewHolder.VIEW_TYPE_AD;
+                // Each ad bind starts its own new single-thread executor.
+                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(nativeAdViewHolder, 28));
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Activity activity = this.activity;
+        if (viewType == 1) {
+            return new NativeAdViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.native_ad_layout, recyclerView, false));
+        }
+        return new MainPostViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.list_main_post_item, recyclerView, false));
+    }
+}

@@ -1,0 +1,240 @@
+package app.home;
+
+import com.google.android.gms.measurement.internal.y2_2;
+import com.google.android.material.internal.z_2;
+import com.sellevel.motivationvideokiduniyarenewone.Homepal;
+import com.sellevel.motivationvideokiduniyarenewone.R;
+import com.sellevel.motivationvideokiduniyarenewone.model.CategoryDataModelpal;
+import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
+
+import app.ads.AppConstants;
+import app.ads.StatusHelper;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.a0_2;
+import okhttp3.t_2;
+import okhttp3.v_2;
+import okhttp3.x_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Background fetch for the home screen; mode picks which list is loaded. The fetches chain: mode 1
+ * (categories) starts mode 0 (portrait posts), which starts mode 2 (main posts), so starting mode
+ * 1 loads all three in that order.
+ */
+public final class HomeDataTask implements Runnable {
+
+    public final Homepal homepal;
+    public final int mode;
+
+    /**
+     * mode 0 fetches portrait posts and 1 fetches categories; any other value falls through to the
+     * main-posts fetch.
+     */
+    public HomeDataTask(Homepal homepal, int mode) {
+        this.mode = mode;
+        this.homepal = homepal;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                // Fetch portrait posts
+                String languages0 = !homepal.languages.isEmpty() ? homepal.languages.toString().replace("[", "").replace("]", "") : "";
+                String url0 = AppConstants.PORTRAIT_POSTS_URL + "?languages=" + languages0 + "&limit=5";
+
+                x_2 request0 = new x_2();
+                request0.d(url0);
+                androidx.appcompat.widget.x_2 okRequest0 = request0.a();
+
+                t_2 builder0 = new t_2();
+                builder0.a(TimeUnit.SECONDS);
+                builder0.c(TimeUnit.SECONDS);
+                builder0.b(TimeUnit.SECONDS);
+                v_2 client0 = new v_2(builder0);
+
+                okhttp3.internal.connection.g_2 callHandler0 = new okhttp3.internal.connection.g_2(client0, okRequest0, false);
+                try {
+                    a0_2 response0 = callHandler0.c();
+                    int statusCode0 = response0.v.f;
+                    String jsonString0 = response0.u.c();
+
+                    // The dialog is dismissed once a response has been read, whatever its status
+                    // code.
+                    StatusHelper.dismissDialog();
+                    if (statusCode0 == 200) {
+                        // A body of the literal text "null" means no rows, and the current list is
+                        // left as it is.
+                        if (!jsonString0.equals("null")) {
+                            JSONArray jsonArray0 = new JSONArray(jsonString0);
+                            // The old entries are cleared only after the body parsed as an array,
+                            // so a malformed body keeps the previous list.
+                            homepal.portraitPosts.clear();
+                            // getString throws when a key is absent, and this catch then ends the
+                            // loop, keeping the entries added so far and adding no trailing "more"
+                            // entry.
+                            try {
+                                for (int i = 0; i < jsonArray0.length(); i++) {
+                                    JSONObject jsonObject = jsonArray0.getJSONObject(i);
+                                    PostDataModelpal postModel = new PostDataModelpal();
+                                    postModel.setId(jsonObject.getString("id"));
+                                    postModel.setTitle(jsonObject.getString("title"));
+                                    postModel.setCategoryId(jsonObject.getString("category_id"));
+                                    postModel.setThumbnail(jsonObject.getString("thumbnail"));
+                                    postModel.setPath(jsonObject.getString("path"));
+                                    postModel.setPostType(jsonObject.getString("post_type"));
+                                    postModel.setOrientation(jsonObject.getString("orientation"));
+                                    postModel.setLanguage(jsonObject.getString("language"));
+                                    postModel.setCategory_name(jsonObject.getString("category_name"));
+                                    postModel.setDesc(jsonObject.getString("description"));
+                                    postModel.setDescLink(jsonObject.getString("desc_link"));
+                                    postModel.setButton1Txt(jsonObject.getString("button_1_text"));
+                                    postModel.setButton2Txt(jsonObject.getString("button_2_text"));
+                                    postModel.setButton2Link(jsonObject.getString("button_2_link"));
+                                    postModel.setButton1Link(jsonObject.getString("button_1_link"));
+                                    postModel.setInButton1Txt(jsonObject.getString("in_button_1_text"));
+                                    postModel.setInButton2Txt(jsonObject.getString("in_button_2_text"));
+                                    postModel.setInButton2Link(jsonObject.getString("in_button_2_link"));
+                                    postModel.setInButton1Link(jsonObject.getString("in_button_1_link"));
+                                    postModel.setCategoryImage(jsonObject.getString("category_image"));
+                                    postModel.setCreatedAt(StatusHelper.formatDate(jsonObject.getString("created_at")));
+                                    homepal.portraitPosts.add(postModel);
+                                }
+
+                                // One title-only entry is always appended after the real posts, so
+                                // the list holds one more item than the server returned (5 rows
+                                // give 6).
+                                PostDataModelpal morePostModel = new PostDataModelpal();
+                                morePostModel.setTitle(homepal.getString(R.string.morePortraitPostsapp));
+                                homepal.portraitPosts.add(morePostModel);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else {
+                        StatusHelper.dismissDialog();
+                        homepal.runOnUiThread(new z_2(this, 9));
+                    }
+                    // The main-posts fetch starts on both status branches, but an IOException or a
+                    // body that is not a JSON array skips this line, and the main posts are not
+                    // loaded.
+                    new Thread(new HomeDataTask(homepal, 2)).start(); // Start the main posts fetch
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            // Categories come first in the chain; a 200 or a non-200 status both lead on to the
+            // portrait fetch.
+            case 1:
+                // Fetch categories
+                String url1 = AppConstants.CATEGORIES_URL + "?limit=5";
+
+                x_2 request1 = new x_2();
+                request1.d(url1);
+                androidx.appcompat.widget.x_2 okRequest1 = request1.a();
+
+                t_2 builder1 = new t_2();
+                builder1.a(TimeUnit.SECONDS);
+                builder1.c(TimeUnit.SECONDS);
+                builder1.b(TimeUnit.SECONDS);
+                v_2 client1 = new v_2(builder1);
+
+                okhttp3.internal.connection.g_2 callHandler1 = new okhttp3.internal.connection.g_2(client1, okRequest1, false);
+                try {
+                    a0_2 response1 = callHandler1.c();
+                    int statusCode1 = response1.v.f;
+                    String jsonString1 = response1.u.c();
+
+                    StatusHelper.dismissDialog();
+                    if (statusCode1 == 200) {
+                        if (!jsonString1.equals("null")) {
+                            JSONArray jsonArray1 = new JSONArray(jsonString1);
+                            homepal.categories.clear();
+                            try {
+                                for (int i = 0; i < jsonArray1.length(); i++) {
+                                    JSONObject jsonObject = jsonArray1.getJSONObject(i);
+                                    CategoryDataModelpal categoryModel = new CategoryDataModelpal();
+                                    categoryModel.setId(jsonObject.getString("id"));
+                                    categoryModel.setName(jsonObject.getString("name"));
+                                    categoryModel.setImage(jsonObject.getString("image"));
+                                    categoryModel.setCreatedAt(StatusHelper.formatDate(jsonObject.getString("created_at")));
+                                    homepal.categories.add(categoryModel);
+                                }
+
+                                // Trailing "more" entry appended after the real categories; its
+                                // fields are fixed placeholders, not server values.
+                                CategoryDataModelpal moreCategoryModel = new CategoryDataModelpal();
+                                moreCategoryModel.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
+                                moreCategoryModel.setName(homepal.getString(R.string.moreCategoriesapp));
+                                moreCategoryModel.setImage("Nothing");
+                                moreCategoryModel.setCreatedAt("Nothing");
+                                homepal.categories.add(moreCategoryModel);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else {
+                        StatusHelper.dismissDialog();
+                        homepal.runOnUiThread(new z_2(this, 10));
+                    }
+                    // An exception above skips this line, so neither the portrait nor the main
+                    // posts are fetched.
+                    new Thread(new HomeDataTask(homepal, 0)).start(); // Start the portrait posts fetch
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            // Unlike modes 0 and 1, this branch does not change the lists here. The parsed array
+            // and every outcome, including exceptions, are handed to the UI thread.
+            case 2:
+            default:
+                // Fetch main home posts
+                String languages2 = !homepal.languages.isEmpty() ? homepal.languages.toString().replace("[", "").replace("]", "") : "";
+                // postsFrom and postsTo are read when the task runs, so paging follows their
+                // values on homepal at that moment.
+                String url2 = AppConstants.MAIN_HOME_POSTS_URL + "?languages=" + languages2 + "&from=" + homepal.postsFrom + "&to=" + homepal.postsTo;
+
+                x_2 request2 = new x_2();
+                request2.d(url2);
+                androidx.appcompat.widget.x_2 okRequest2 = request2.a();
+
+                t_2 builder2 = new t_2();
+                builder2.a(TimeUnit.SECONDS);
+                builder2.c(TimeUnit.SECONDS);
+                builder2.b(TimeUnit.SECONDS);
+                v_2 client2 = new v_2(builder2);
+
+                okhttp3.internal.connection.g_2 callHandler2 = new okhttp3.internal.connection.g_2(client2, okRequest2, false);
+                try {
+                    a0_2 response2 = callHandler2.c();
+                    int statusCode2 = response2.v.f;
+                    String jsonString2 = response2.u.c();
+
+                    if (statusCode2 == 200) {
+                        if (!jsonString2.equals("null")) {
+                            JSONArray jsonArray2 = new JSONArray(jsonString2);
+                            homepal.runOnUiThread(new y2_2(this, 18, jsonArray2));
+                        } else {
+                            homepal.runOnUiThread(new androidx.activity.b_2(this, 23));
+                        }
+                    } else {
+                        // HomeErrorTask mode 0 handles a non-200 status; mode 1 below handles a
+                        // failed request or an unparsable body.
+                        homepal.runOnUiThread(new HomeErrorTask(this, 0));
+                    }
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    homepal.runOnUiThread(new HomeErrorTask(this, 1));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.home;
+
+import android.util.Log;
+
+import com.google.android.gms.measurement.internal.y2_2;
+import com.google.android.material.internal.z_2;
+import com.sellevel.motivationvideokiduniyarenewone.R;
+import com.sellevel.motivationvideokiduniyarenewone.SearchActivitypal;
+
+import app.ads.AppConstants;
+import app.ads.StatusHelper;
+
+import g.p0_2;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.a0_2;
+import okhttp3.t_2;
+import okhttp3.v_2;
+import okhttp3.x_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Runs the search off the activity. Mode 0 fetches portrait results, and any other value fetches
+ * landscape results.
+ */
+public final class SearchDataTask implements Runnable {
+    public final SearchActivitypal activity;
+    public final int mode;
+
+    public SearchDataTask(SearchActivitypal activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                androidx.appcompat.widget.x_2 request;
+                String languages = "";
+                String postsUrl;
+                if (!activity.languages.isEmpty()) {
+                    languages = activity.languages.toString().replace("[", "").replace("]", "");
+                }
+                // A category search sends searchValue as categoryId with an empty query. A text
+                // search sends NULL_STRING as categoryId and searchValue as the query. The limit
+                // is always DEFAULT_ID.
+                if (activity.searchType.equals(activity.getString(R.string.category))) {
+                    postsUrl = AppConstants.SEARCH_POSTS_URL + "?languages=" + languages
+                            + "&limit=" + AppConstants.DEFAULT_ID + "&categoryId=" + activity.searchValue
+                            + "&query=" + "&orientation=" + activity.getString(R.string.orientationPortrait);
+                } else {
+                    postsUrl = AppConstants.SEARCH_POSTS_URL + "?languages=" + languages + "&limit="
+                            + AppConstants.DEFAULT_ID + "&categoryId=" + AppConstants.NULL_STRING + "&query="
+                            + activity.searchValue + "&orientation=" + activity.getString(R.string.orientationPortrait);
+                }
+
+                x_2 request2 = new x_2();
+                request2.d(postsUrl);
+                request = request2.a();
+
+                t_2 builder = new t_2();
+                builder.a(TimeUnit.SECONDS);
+                builder.c(TimeUnit.SECONDS);
+                builder.b(TimeUnit.SECONDS);
+
+                v_2 client = new v_2(builder);
+                try {
+                    a0_2 response = new okhttp3.internal.connection.g_2(client, request, false).c();
+                    int code = response.v.f;
+                    String responseStr = response.u.c();
+
+                    // The landscape fetch starts as soon as a response is read, before the status
+                    // is checked, so it runs even after a non-200 status. Only an IOException
+                    // while reading skips it.
+                    StatusHelper.dismissDialog();
+                    (new Thread(new SearchDataTask(activity, 1))).start();
+
+                    if (code == 200) {
+                        // A body of "null" leaves the results untouched and posts nothing to the
+                        // UI thread in this mode.
+                        if (!responseStr.equals("null")) {
+                            JSONArray jsonArray = new JSONArray(responseStr);
+                            // Results are cleared on this worker thread before the parsed array is
+                            // handed to the UI thread.
+                            activity.posts.clear();
+                            activity.runOnUiThread(new y2_2(this, 22, jsonArray));
+                        }
+                    } else {
+                        StatusHelper.dismissDialog();
+                        activity.runOnUiThread(new z_2(this, 16));
+                    }
+                } catch (IOException | JSONException e) {
+                    // Errors are only logged; no UI callback runs for them.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                String languages = "";
+                String postsUrl;
+                if (!activity.languages.isEmpty()) {
+                    languages = activity.languages.toString().replace("[", "").replace("]", "");
+                }
+                // Same query rules as mode 0, but with landscape orientation.
+                if (activity.searchType.equals(activity.getString(R.string.category))) {
+                    postsUrl = AppConstants.SEARCH_POSTS_URL + "?languages=" + languages
+                            + "&limit=" + AppConstants.DEFAULT_ID + "&categoryId=" + activity.searchValue
+                            + "&query=" + "&orientation=" + activity.getString(R.string.orientationLandescape);
+                } else {
+                    String str = "?languages=";
+                    postsUrl = AppConstants.SEARCH_POSTS_URL + str + languages + "&limit="
+                            + AppConstants.DEFAULT_ID + "&categoryId=" + AppConstants.NULL_STRING + "&query="
+                            + activity.searchValue + "&orientation=" + activity.getString(R.string.orientationLandescape);
+                    // Logs the query string only for text searches.
+                    Log.d("MYAPP", str + languages + "&limit=" + AppConstants.DEFAULT_ID + "&categoryId="
+                            + AppConstants.NULL_STRING + "&query=" + activity.searchValue + "&orientation="
+                            + activity.getString(R.string.orientationLandescape));
+                }
+
+                x_2 request2 = new x_2();
+                request2.d(postsUrl);
+                androidx.appcompat.widget.x_2 request = request2.a();
+
+                t_2 builder = new t_2();
+                builder.a(TimeUnit.SECONDS);
+                builder.c(TimeUnit.SECONDS);
+                builder.b(TimeUnit.SECONDS);
+
+                okhttp3.internal.connection.g_2 client = new okhttp3.internal.connection.g_2(new v_2(builder), request, false);
+                try {
+                    a0_2 rs = client.c();
+                    int statusCode = rs.v.f;
+                    String data = rs.u.c();
+                    StatusHelper.dismissDialog();
+
+                    if (statusCode == 200) {
+                        // Unlike mode 0, an empty result here still runs a UI callback on the
+                        // activity.
+                        if (data.equals("null")) {
+                            activity.runOnUiThread(new androidx.activity.b_2(activity, 26));
+                        } else {
+                            JSONArray jSONArray = new JSONArray(data);
+                            activity.runOnUiThread(new p0_2(this, 23, jSONArray));
+                        }
+                    } else {
+                        StatusHelper.dismissDialog();
+                        activity.runOnUiThread(new z_2(this, 17));
+                    }
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

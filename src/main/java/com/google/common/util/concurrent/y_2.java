@@ -1,0 +1,47 @@
+package com.google.common.util.concurrent;
+
+import com.google.common.collect.s4_2;
+
+import java.util.ArrayList;
+import java.util.logging.Logger;
+
+public abstract class y_2 {
+    public static final Logger a;
+    public static final v_2 b;
+
+    static {
+        s4_2 remembersFirstInsertionOrder = new s4_2();
+        remembersFirstInsertionOrder.e();
+        remembersFirstInsertionOrder.c();
+        a = Logger.getLogger(y_2.class.getName());
+        b = new v_2();
+    }
+    /**
+     * Removes at most one empty entry from the current stack, and only once the lock is no longer
+     * held.
+     */
+    public static void a(w_2 lock) {
+        // Only a lock no longer held by the current thread is cleared from its stack
+        if (lock.isAcquiredByCurrentThread()) {
+            return;
+        }
+        // The cast requires b to yield an ArrayList.
+        ArrayList lockStack = (ArrayList) b.get();
+        lock.getLockGraphNode();
+
+        // Remove the most recent empty entry, searching from the top of the stack
+        int i = lockStack.size();
+        while (true) {
+            // Running below index 0 means there is no empty entry, and the stack is left
+            // unchanged.
+            if (--i < 0) {
+                return;
+            }
+            if (lockStack.get(i) == null) {
+                // Only one null is removed per call, even if there are several.
+                lockStack.remove(i);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.sellevel.motivationvideokiduniyarenewone;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import base.BaseActivity;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+public class MainActivitypal extends BaseActivity {
+    public static final int STARTUP_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+        Paper.init(this);
+
+        ArrayList<String> settings = new ArrayList<>();
+        settings.add("Urdu");
+        // Every launch overwrites the stored language list with a single entry.
+        Paper.book().write("Languages", settings);
+
+        // After 1500 ms, the language screen opens as a fresh task and this activity finishes, so
+        // Back never returns here.
+        new Handler().postDelayed(() -> {
+            Intent i = new Intent(MainActivitypal.this, LanguageSelectionActivitypal.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(i);
+            finish();
+        }, 1500);
+    }
+}
