@@ -1,5 +1,7 @@
 package app.adapters;
 
+import app.feed.PostViewHolder;
+
 /**
  * Wraps one PostViewHolder, fixed at construction.
  */

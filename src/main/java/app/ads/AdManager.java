@@ -64,6 +64,8 @@ public final class AdManager {
     public static c6.a_2 admobInterstitial;
     public static InterstitialAd facebookInterstitial;
     public static NativeAd nativeAd;
+    /** The caller of a shown Facebook interstitial, told by FacebookInterstitialListener on dismissal. */
+    public static HostScreen facebookHost;
     /**
      * While this is non-empty and no fresh load is forced, loadNativeAd reuses it instead of
      * sending a new request.
@@ -434,7 +436,8 @@ public final class AdManager {
 
     /**
      * When no AdMob ad is ready, or no Facebook ad exists, onAdFinished is called right away. A
-     * shown AdMob ad reports through AdDismissCallback instead.
+     * shown AdMob ad reports through AdDismissCallback instead, a Facebook one through
+     * FacebookInterstitialListener.
      */
     public static void showInterstitial(Activity activity, HostScreen hostScreen) {
         if (!Paper.book().contains("SCREEN_ID")) return;
@@ -465,6 +468,7 @@ public final class AdManager {
             loadInterstitial(activity);
         } else {
             if (facebookInterstitial != null) {
+                facebookHost = hostScreen;
                 facebookInterstitial.show();
             } else {
                 hostScreen.onAdFinished();

@@ -2,7 +2,8 @@ package app.ads;
 
 public abstract class AppConstants {
 	public static final String DEFAULT_ID = "999999999999999";
-	private static final String BASE_URL = "https://content.example/api/";
+	// The "content.base.url" setting points the app at another server, such as the local stand-in.
+	private static final String BASE_URL = System.getProperty("content.base.url", "https://content.example/api/");
 	/**
 	 * LOCAL_STATUS_KEY names the Paper entry listing downloaded posts. NOT_DOWNLOADED is the path
 	 * value ShareTask treats as having no local copy.

@@ -24,5 +24,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public void onInterstitialDisplayed(Ad ad) { }
 
     @Override
-    public void onInterstitialDismissed(Ad ad) { }
+    public void onInterstitialDismissed(Ad ad) {
+        // A shown ad is used up, so the next showInterstitial calls back at once.
+        AdManager.facebookInterstitial = null;
+        AdManager.facebookHost.onAdFinished();
+    }
 }

@@ -60,7 +60,7 @@ public final class ShareTask implements DownloadListener2 {
         if (localPath.equals(AppConstants.NOT_DOWNLOADED)) {
             // The extension follows the same image/video rule as the MIME types in StatusHelper.
             String extension = post.getPostType().equalsIgnoreCase("image") ? "png" : "mp4";
-            downloadManager.downloadFile(activity, post.getPath(), extension,
+            downloadManager.startDownload(activity, post.getPath(), extension,
                     new ShareDownloadCallback(downloadManager, activity, post, shareType, callback));
             // onReset is not called on this path.
             return;

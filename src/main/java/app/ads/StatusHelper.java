@@ -71,6 +71,22 @@ public abstract class StatusHelper {
 		dialog.show();
 	}
 
+	/**
+	 * Asks the user to rate the app; the positive choice opens its store page.
+	 */
+	public static void showRateDialog(Activity activity) {
+		AlertDialogBuilder builder = new AlertDialogBuilder(activity).setTitle("Rate us");
+		DialogParams params = builder.params;
+
+		params.message = "If you enjoy this app, please take a moment to rate it.";
+		params.positiveText = "Rate now";
+		params.positiveListener = (dialog, which) -> openPlayStore(activity);
+		params.negativeText = "Later";
+		params.negativeListener = null;
+
+		builder.create().show();
+	}
+
 	public static int dpToPixels(Activity activity, int dp) {
 		// Uses the physical xdpi against the 160 dpi baseline. At xdpi 320, 10dp gives 20px.
 		return Math.round((float) dp * (activity.getResources().getDisplayMetrics().xdpi / 160f));

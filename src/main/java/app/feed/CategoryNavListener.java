@@ -12,11 +12,11 @@ import com.sellevel.motivationvideokiduniyarenewone.PortraitPostsActivitypal;
  * posts.
  */
 public final class CategoryNavListener implements View.OnClickListener {
-    public final HostScreen host;
+    public final PostAdapter2 host;
 
     public final int action;
 
-    public CategoryNavListener(HostScreen hostScreen, int action) {
+    public CategoryNavListener(PostAdapter2 hostScreen, int action) {
         this.action = action;
         this.host = hostScreen;
     }
@@ -24,7 +24,7 @@ public final class CategoryNavListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        HostScreen hostScreen = host;
+        PostAdapter2 hostScreen = host;
         switch (action) {
             case 0:
                 Activity activity = hostScreen.activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.AppConstants;
 import app.adapters.AdapterCallbackHandler;
-import app.callbacks.DownloadCompleteCallback;
+import completion.DownloadCompleteCallback;
 
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 

@@ -76,7 +76,7 @@ public final class MainPagerAdapter extends BasePagerAdapter {
                         transaction.a(manager.F, manager.G);
                         manager.b = true;
                         try {
-                            com.sellevel.motivationvideokiduniyarenewone.R(manager.F, manager.G);
+                            manager.R(manager.F, manager.G);
                         } finally {
                             manager.d();
                         }

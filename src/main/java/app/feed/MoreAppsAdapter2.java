@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
 
-import app.actions.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import com.sellevel.motivationvideokiduniyarenewone.MoreAppsActivitypal;
 import com.sellevel.motivationvideokiduniyarenewone.R;

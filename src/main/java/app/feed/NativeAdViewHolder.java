@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import nativeads.NativeAdBinding;
+import app.nativead.NativeAdBinding;
 
 /**
  * Holder for MainPostAdapter's ad cells. It only binds the view. Loading starts in the adapter's

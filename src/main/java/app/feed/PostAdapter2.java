@@ -16,7 +16,7 @@ import com.smarteist.autoimageslider.SliderView;
 import com.sellevel.motivationvideokiduniyarenewone.R;
 import com.sellevel.motivationvideokiduniyarenewone.helpers.DownloadManagerpal;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import io.paperdb.Paper;
 

@@ -3,7 +3,7 @@ package app.home;
 import android.app.Activity;
 import android.util.Log;
 
-import listeners.DownloadCompleteCallback;
+import completion.DownloadCompleteCallback;
 
 public final class AppOpenFullScreenCallback extends com.bumptech.glide.c_2 {
     public final Activity activity;

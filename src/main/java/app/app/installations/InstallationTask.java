@@ -9,7 +9,7 @@ import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.installations.a_2;
 import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
 
-import locks.ActionRunnable;
+import app.tasks.ActionRunnable;
 
 import java.io.IOException;
 

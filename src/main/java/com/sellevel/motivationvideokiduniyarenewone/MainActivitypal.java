@@ -28,7 +28,8 @@ public class MainActivitypal extends BaseActivity {
         // After 1500 ms, the language screen opens as a fresh task and this activity finishes, so
         // Back never returns here.
         new Handler().postDelayed(() -> {
-            Intent i = new Intent(MainActivitypal.this, LanguageSelectionActivitypal.class);
+            Intent i = new Intent(MainActivitypal.this, LanguageSelectpal.class);
+            i.putExtra("MainAct", true);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
             finish();

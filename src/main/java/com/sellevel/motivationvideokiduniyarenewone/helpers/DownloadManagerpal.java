@@ -1,6 +1,6 @@
 package com.sellevel.motivationvideokiduniyarenewone.helpers;
 
-import adsmodel.NativeAdBinding;
+import app.nativead.NativeAdBinding;
 
 import android.app.Activity;
 import android.app.Dialog;

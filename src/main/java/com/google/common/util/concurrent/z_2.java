@@ -1,6 +1,6 @@
 package com.google.common.util.concurrent;
 
-import adsmodel.NativeAdBinding;
+import app.nativead.NativeAdBinding;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

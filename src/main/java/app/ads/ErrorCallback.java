@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ErrorCallback {
+    void onError(String message);
+}

@@ -1,0 +1,66 @@
+package base;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.StatusHelper;
+
+import com.sellevel.motivationvideokiduniyarenewone.R;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import okhttp3.a0_2;
+import okhttp3.t_2;
+import okhttp3.v_2;
+import okhttp3.x_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Base of the app's screens.
+ */
+public abstract class BaseActivity extends FragmentActivity {
+
+    /**
+     * Shows the loading dialog and keeps it in StatusHelper.currentDialog, which the fetch tasks
+     * dismiss once their first answer arrives.
+     */
+    public final void showLoadingDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dlg_loading);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.setCancelable(false);
+        dialog.show();
+        StatusHelper.currentDialog = dialog;
+    }
+
+    /**
+     * Fetches a JSON array off the main thread, the way the fetch tasks do, and hands it to result
+     * on the main thread: null for a "null" body, a non-200 status or a failed request.
+     */
+    public final void fetchJson(String url, Consumer<JSONArray> result) {
+        new Thread(() -> {
+            JSONArray rows = null;
+            try {
+                x_2 request = new x_2();
+                request.d(url);
+                t_2 builder = new t_2();
+                builder.a(TimeUnit.SECONDS);
+                builder.c(TimeUnit.SECONDS);
+                builder.b(TimeUnit.SECONDS);
+                a0_2 response = new okhttp3.internal.connection.g_2(new v_2(builder), request.a(), false).c();
+                if (response.v.f == 200 && !response.u.c().equals("null")) {
+                    rows = new JSONArray(response.u.c());
+                }
+            } catch (IOException | JSONException e) {
+                e.printStackTrace();
+            }
+            JSONArray answer = rows;
+            runOnUiThread(() -> result.accept(answer));
+        }).start();
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+public interface SaveHistoryCallback {
+    void onSaved();
+
+    void onError(String message);
+}

@@ -1,0 +1,139 @@
+package app.download;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import app.ads.AppConstants;
+import app.ads.StatusHelper;
+
+import com.sellevel.motivationvideokiduniyarenewone.R;
+import com.sellevel.motivationvideokiduniyarenewone.helpers.DownloadManagerpal;
+import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
+
+import contentserver.ContentServer;
+
+import io.paperdb.Paper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareDownloadTest {
+    static String base;
+    Activity activity;
+    File folder;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = ContentServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        // As on a device, the public Downloads folder lies inside external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        // Paper keeps the folder of the first test's book, so earlier tests' history is cleared.
+        Paper.book().delete(AppConstants.LOCAL_STATUS_KEY);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), activity.getString(R.string.app_name));
+    }
+
+    /** Post 2 (an image) of the server's data, with its media at the given path. */
+    PostDataModelpal post(String path) throws Exception {
+        JSONObject json = new JSONObject(Files.readString(new File("stubs/contentserver/content.json").toPath()))
+                .getJSONArray("posts").getJSONObject(1);
+        PostDataModelpal post = new PostDataModelpal();
+        post.setId(json.getString("id"));
+        post.setTitle(json.getString("title"));
+        post.setPostType(json.getString("post_type"));
+        post.setPath(base + path);
+        return post;
+    }
+
+    void awaitDownload() throws InterruptedException {
+        for (int i = 0; i < 200 && StatusHelper.currentDialog.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(StatusHelper.currentDialog.isShowing());
+    }
+
+    Uri sharedUri(String expectedPackage) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(expectedPackage, send.getPackage());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
+        return uri;
+    }
+
+    @Test
+    public void sharesDownloadedPostThenItsSavedCopy() throws Exception {
+        PostDataModelpal post = post("media/post2.png");
+        byte[] served = Files.readAllBytes(new File("stubs/contentserver/media/post2.png").toPath());
+
+        new DownloadManagerpal().downloadWithPermission(activity, post, AppConstants.WHATSAPP_SHARE_TYPE, null);
+        awaitDownload();
+
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().matches("Image-\\d{8}\\.png"));
+        assertArrayEquals(served, Files.readAllBytes(files[0].toPath()));
+        List<PostDataModelpal> saved = Paper.book().read(AppConstants.LOCAL_STATUS_KEY);
+        assertEquals(post.getId(), saved.get(0).getId());
+        assertEquals(files[0].getPath(), saved.get(0).getPath());
+        Uri uri = sharedUri("com.whatsapp");
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(served, in.readAllBytes());
+        }
+
+        // Sharing again uses the saved copy at once: no download, no new file or history entry.
+        new DownloadManagerpal().downloadWithPermission(activity, post, AppConstants.ALL_SHARE_TYPE, null);
+        assertEquals(uri, sharedUri(null));
+        assertEquals(1, folder.listFiles().length);
+        assertEquals(1, Paper.book().<List<?>>read(AppConstants.LOCAL_STATUS_KEY).size());
+    }
+
+    @Test
+    public void missingMediaEndsDialogWithError() throws Exception {
+        new DownloadManagerpal().downloadWithPermission(activity, post("media/missing.png"), AppConstants.ALL_SHARE_TYPE, null);
+        awaitDownload();
+
+        assertEquals("Could not download status, try again", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(Paper.book().contains(AppConstants.LOCAL_STATUS_KEY));
+    }
+
+    @Test
+    public void fileProviderRefusesFileOutsideItsPaths() {
+        assertThrows(IllegalArgumentException.class, () -> FileProvider.getUriForFile(activity,
+                activity.getPackageName() + ".provider", new File(activity.getFilesDir(), "Image-12345678.png")));
+    }
+}
