@@ -21,8 +21,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the content server behind AppConstants (a server that can't be had here). It answers
- * every endpoint from content.json beside this file, filters on the query for real, answers the
- * literal text null where no row matches, and serves the files under media/. It listens on
+ * every endpoint from content.json beside this file (or in the folder the "content.dir" setting
+ * names), filters on the query for real, answers the literal text null where no row matches, answers
+ * 500 when its data can't be read, and serves the files under media/. It listens on
  * loopback and points the app at itself through the system property "content.base.url", which
  * AppConstants reads.
  */
@@ -101,7 +102,7 @@ public final class ContentServer {
             }
             String body = rows.length() == 0 ? "null" : rows.toString();
             send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
-        } catch (JSONException | RuntimeException e) {
+        } catch (IOException | JSONException | RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }

@@ -27,6 +27,7 @@ public class RecyclerView extends FrameLayout {
     LinearLayoutManager layoutManager = new LinearLayoutManager(VERTICAL);
     f0_2 adapter;
     final ArrayList<l0_2> decorations = new ArrayList<>();
+    final ArrayList<e1_2> holders = new ArrayList<>();
     final LinearLayout content;
 
     public RecyclerView(Context context) {
@@ -111,8 +112,13 @@ public class RecyclerView extends FrameLayout {
         return adapter;
     }
 
+    public e1_2 findViewHolderForAdapterPosition(int position) {
+        return position < holders.size() ? holders.get(position) : null;
+    }
+
     void populate() {
         removeAllViews();
+        holders.clear();
         content.removeAllViews();
         boolean horizontal = layoutManager.orientation == HORIZONTAL;
         content.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -132,6 +138,7 @@ public class RecyclerView extends FrameLayout {
             holder.r = this;
             holder.position = position;
             HOLDERS.put(holder.itemView, holder);
+            holders.add(holder);
             adapter.d(holder, position);
             LinearLayout.LayoutParams params = holder.itemView.getLayoutParams() instanceof MarginLayoutParams
                     ? new LinearLayout.LayoutParams((MarginLayoutParams) holder.itemView.getLayoutParams())

@@ -3,13 +3,15 @@ package kotlin.jvm.internal;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.os.Bundle;
 
 /** Stand-in for a merged helper class (obfuscated name) with the two helpers the media files call. */
 public final class m_2 {
-    /** Makes the bundle's parcelables readable with this code's class loader; returns the bundle. */
-    public static Bundle c1(Bundle bundle) {
-        bundle.setClassLoader(m_2.class.getClassLoader());
+    /**
+     * Support media's unparcelling of a description's extras: the stand-in hands the bundle back as
+     * it is. Generic, so its signature names no Android class: Robolectric loads kotlin.* classes
+     * outside its sandbox, where a Bundle parameter would clash with the sandbox's Bundle.
+     */
+    public static <T> T c1(T bundle) {
         return bundle;
     }
 

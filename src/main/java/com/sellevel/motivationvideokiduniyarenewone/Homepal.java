@@ -86,15 +86,18 @@ public class Homepal extends BaseActivity implements PostActionListener2 {
         findViewById(R.id.drawerStatuses).setOnClickListener(v -> startActivity(new Intent(this, MyStatusesActivitypal.class)));
         findViewById(R.id.drawerMoreApps).setOnClickListener(v -> startActivity(new Intent(this, MoreAppsActivitypal.class)));
         binding.loadMoreView.setOnClickListener(v -> loadMore());
-        binding.swipeRefresh.setOnRefreshListener(this::reload);
+        binding.swipeRefresh.setOnRefreshListener(() -> reload(2));
 
         AdManager.loadBanner(this, binding.bannerContainer);
         showLoadingDialog();
-        reload();
+        reload(1);
     }
 
-    /** Clears the feed and loads it again from the first page, categories first. */
-    public final void reload() {
+    /**
+     * Clears the posts and loads the first page again; mode 1 loads the categories and portrait
+     * posts first, mode 2 (pull to refresh) only the posts.
+     */
+    public final void reload(int mode) {
         posts.clear();
         for (int i = 0; i < HEADER_ROWS; i++) {
             posts.add(new PostDataModelpal());
@@ -102,7 +105,7 @@ public class Homepal extends BaseActivity implements PostActionListener2 {
         postsFrom = 0;
         postsTo = AppConstants.PAGE_SIZE;
         binding.loadMoreView.setVisibility(View.GONE);
-        new Thread(new HomeDataTask(this, 1)).start();
+        new Thread(new HomeDataTask(this, mode)).start();
     }
 
     /** Asks for the next page of posts. */
@@ -126,7 +129,7 @@ public class Homepal extends BaseActivity implements PostActionListener2 {
         ArrayList<String> stored = Paper.book().read("Languages", new ArrayList<>());
         if (!stored.equals(languages)) {
             languages = stored;
-            reload();
+            reload(1);
         }
     }
 

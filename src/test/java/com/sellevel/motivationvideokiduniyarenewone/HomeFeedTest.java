@@ -1,0 +1,132 @@
+package com.sellevel.motivationvideokiduniyarenewone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.feed.PostViewHolder;
+
+import com.google.android.material.internal.z_2;
+import com.sellevel.motivationvideokiduniyarenewone.model.CategoryDataModelpal;
+import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
+import com.smarteist.autoimageslider.SliderView;
+
+import contentserver.ContentServer;
+
+import io.paperdb.Paper;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
+public class HomeFeedTest {
+    @After
+    public void restoreServer() throws Exception {
+        System.clearProperty("content.dir");
+        ContentServer.start();
+    }
+
+    static Homepal openHome(String... languages) {
+        Paper.book().write("Languages", Arrays.asList(languages));
+        Homepal home = Robolectric.buildActivity(Homepal.class).setup().get();
+        AppTestRunner.waitUntil(() -> home.binding.postsList.getAdapter() != null);
+        return home;
+    }
+
+    static PostViewHolder row(Homepal home, int position) {
+        return (PostViewHolder) home.binding.postsList.findViewHolderForAdapterPosition(position);
+    }
+
+    static void pullToRefresh(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+    }
+
+    @Test
+    public void feedShowsHeadersAndPostsOfTheChosenLanguages() {
+        Homepal home = openHome("Urdu");
+        assertEquals(6, home.categories.size());
+        assertEquals("More", ((CategoryDataModelpal) home.categories.get(5)).getName());
+        assertEquals(View.VISIBLE, row(home, 0).binding.e.getVisibility());
+        assertEquals(View.VISIBLE, row(home, 1).binding.p.getVisibility());
+        assertEquals(1, ((SliderView) row(home, 1).binding.q).getChildCount());
+        assertEquals(View.VISIBLE, row(home, 2).binding.s.getVisibility());
+        assertEquals("More", ((PostDataModelpal) home.portraitPosts.get(home.portraitPosts.size() - 1)).getTitle());
+        assertEquals(View.VISIBLE, row(home, 3).binding.j.getVisibility());
+        assertEquals("Morning motivation", ((TextView) row(home, 4).binding.w).getText().toString());
+        assertEquals("Motivation", ((TextView) row(home, 4).binding.g).getText().toString());
+        for (Object post : home.posts.subList(Homepal.HEADER_ROWS, home.posts.size())) {
+            assertEquals("Urdu", ((PostDataModelpal) post).getLanguage());
+        }
+    }
+
+    @Test
+    public void loadMoreAddsPagesUntilTheServerHasNoMore() {
+        Homepal home = openHome("Arabic", "Urdu");
+        assertEquals(Homepal.HEADER_ROWS + 10, home.posts.size());
+        home.binding.loadMoreView.performClick();
+        AppTestRunner.waitUntil(() -> home.posts.size() == Homepal.HEADER_ROWS + 14);
+        assertEquals(View.VISIBLE, home.binding.loadMoreView.getVisibility());
+        home.binding.loadMoreView.performClick();
+        AppTestRunner.waitUntil(() -> home.binding.loadMoreProgress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.binding.loadMoreView.getVisibility());
+        assertEquals(Homepal.HEADER_ROWS + 14, home.posts.size());
+    }
+
+    @Test
+    public void refreshReloadsTheFirstPage() {
+        Homepal home = openHome("Arabic", "Urdu");
+        home.binding.loadMoreView.performClick();
+        AppTestRunner.waitUntil(() -> home.posts.size() == Homepal.HEADER_ROWS + 14);
+        pullToRefresh(home.binding.swipeRefresh);
+        assertTrue(home.binding.swipeRefresh.isRefreshing());
+        AppTestRunner.waitUntil(() -> !home.binding.swipeRefresh.isRefreshing());
+        assertEquals(Homepal.HEADER_ROWS + 10, home.posts.size());
+    }
+
+    @Test
+    public void refreshWithTheServerStoppedEndsTheSpinner() {
+        Homepal home = openHome("Urdu");
+        ContentServer.stop();
+        pullToRefresh(home.binding.swipeRefresh);
+        AppTestRunner.waitUntil(() -> !home.binding.swipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void serverErrorShowsTheToast() {
+        Homepal home = openHome("Urdu");
+        System.setProperty("content.dir", "missing");
+        pullToRefresh(home.binding.swipeRefresh);
+        AppTestRunner.waitUntil(() -> !home.binding.swipeRefresh.isRefreshing());
+        assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.binding.loadMoreView.isShown());
+    }
+
+    @Test
+    public void longDescriptionCollapsesAndExpands() {
+        Homepal home = openHome("Urdu");
+        PostViewHolder holder = row(home, 4);
+        TextView description = (TextView) holder.binding.h;
+        description.setText("line\nline\nline\nline\nline");
+        AppTestRunner.waitUntil(() -> description.getLineCount() > z_2.COLLAPSED_LINES);
+        new z_2(holder, 20).run();
+        assertEquals(View.VISIBLE, holder.binding.u.getVisibility());
+        holder.binding.u.performClick();
+        assertEquals(Integer.MAX_VALUE, description.getMaxLines());
+        holder.binding.u.performClick();
+        assertEquals(z_2.COLLAPSED_LINES, description.getMaxLines());
+    }
+}
