@@ -120,6 +120,9 @@ public class RecyclerView extends FrameLayout {
         removeAllViews();
         holders.clear();
         content.removeAllViews();
+        if (content.getParent() != null) {
+            ((ViewGroup) content.getParent()).removeView(content);
+        }
         boolean horizontal = layoutManager.orientation == HORIZONTAL;
         content.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         ViewGroup scroller = horizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());

@@ -56,7 +56,7 @@ public class ShareDownloadTest {
     public void setUp() {
         // As on a device, the public Downloads folder lies inside external storage.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        // Paper keeps the folder of the first test's book, so earlier tests' history is cleared.
+        // The saved history outlives a test (Paper keeps its first folder), so it is cleared.
         Paper.book().delete(AppConstants.LOCAL_STATUS_KEY);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), activity.getString(R.string.app_name));

@@ -16,7 +16,8 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = show(Class.forName(launch.getComponent().getClassName()), launch);
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertTrue(splash.isFinishing());
         LanguageSelectpal language = (LanguageSelectpal) show(null, shadowOf(splash).getNextStartedActivity());
         assertTrue(language.urduSelected);
@@ -60,6 +61,7 @@ public class AppStartTest {
 
     @Test
     public void confirmingWithNoLanguageShowsAToastAndStays() {
+        Paper.book().write("Languages", new ArrayList<>(Arrays.asList("Urdu")));
         LanguageSelectpal language = Robolectric.buildActivity(LanguageSelectpal.class,
                 new Intent().putExtra("MainAct", true)).setup().get();
         language.binding.urduCard.performClick();

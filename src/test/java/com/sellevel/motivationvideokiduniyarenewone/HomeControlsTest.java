@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 
 import io.paperdb.Paper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -75,7 +76,7 @@ public class HomeControlsTest {
 
     @Test
     public void languageFromTheMenuReturnsToHomeWhichReloads() {
-        Paper.book().write("Languages", Arrays.asList("Urdu"));
+        Paper.book().write("Languages", new ArrayList<>(Arrays.asList("Urdu")));
         ActivityController<Homepal> controller = Robolectric.buildActivity(Homepal.class).setup();
         Homepal home = controller.get();
         AppTestRunner.waitUntil(() -> home.binding.postsList.getAdapter() != null);

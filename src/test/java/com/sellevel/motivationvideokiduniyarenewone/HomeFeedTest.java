@@ -20,6 +20,7 @@ import contentserver.ContentServer;
 
 import io.paperdb.Paper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -39,7 +40,7 @@ public class HomeFeedTest {
     }
 
     static Homepal openHome(String... languages) {
-        Paper.book().write("Languages", Arrays.asList(languages));
+        Paper.book().write("Languages", new ArrayList<>(Arrays.asList(languages)));
         Homepal home = Robolectric.buildActivity(Homepal.class).setup().get();
         AppTestRunner.waitUntil(() -> home.binding.postsList.getAdapter() != null);
         return home;

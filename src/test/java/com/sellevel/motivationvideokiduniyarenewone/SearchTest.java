@@ -23,7 +23,7 @@ import testing.AppTestRunner;
 @RunWith(AppTestRunner.class)
 public class SearchTest {
     static SearchActivitypal search(String type, String value, String name, String... languages) {
-        Paper.book().write("Languages", Arrays.asList(languages));
+        Paper.book().write("Languages", new ArrayList<>(Arrays.asList(languages)));
         Intent intent = new Intent().putExtra("searchType", type).putExtra("searchValue", value).putExtra("categoryName", name);
         return Robolectric.buildActivity(SearchActivitypal.class, intent).setup().get();
     }
