@@ -19,8 +19,6 @@ import com.google.android.gms.internal.ads.og;
 import com.sellevel.motivationvideokiduniyarenewone.MyApplicationpal;
 import com.sellevel.motivationvideokiduniyarenewone.R;
 
-import contentserver.ContentServer;
-
 import io.paperdb.Paper;
 
 import java.util.List;
@@ -28,21 +26,16 @@ import java.util.List;
 import mobileads.MobileAdsInitializer;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ContentServer.start();
-    }
+import testing.AppTestRunner;
 
+@RunWith(AppTestRunner.class)
+public class AdsTest {
     @After
     public void reset() {
         MobileAdsInitializer.fill = null;
@@ -60,14 +53,9 @@ public class AdsTest {
     }
 
     @Test
-    public void startUpStoresServerDataAndStartsAdsOnce() throws Exception {
+    public void startUpStoresServerDataAndStartsAdsOnce() {
         MyApplicationpal app = (MyApplicationpal) RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 10000;
-        while (!(app.adsInitialized && !((List<?>) Paper.book().read("OWN_ADS_IMAGE")).isEmpty())
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        AppTestRunner.waitUntil(() -> app.adsInitialized && !((List<?>) Paper.book().read("OWN_ADS_IMAGE")).isEmpty());
         assertEquals("interstitial-unit-1", Paper.book().read("SCREEN_ID"));
         assertEquals("admob", Paper.book().read("NATIVE_TYPE"));
         assertEquals("app-open-unit-1", app.appOpenAdManager.adUnitId);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testing.AppTestRunner;
 
@@ -67,6 +68,7 @@ public class HomeControlsTest {
         home.findViewById(R.id.drawerRate).performClick();
         AlertDialog rate = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         rate.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details"));

@@ -1,0 +1,52 @@
+package com.sellevel.motivationvideokiduniyarenewone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.MainPostViewHolder;
+import app.feed.NativeAdViewHolder;
+
+import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
+public class NotificationsTest {
+    @Test
+    public void postsWithAdCellsThatRefreshPageAndOpenThePlayer() {
+        Homepal home = HomeFeedTest.openHome("Arabic", "Urdu");
+        home.findViewById(R.id.notificationsButton).performClick();
+        ActNotificationspal screen = Robolectric.buildActivity(ActNotificationspal.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        AppTestRunner.waitUntil(() -> screen.binding.postsList.getAdapter() != null);
+        assertEquals(5, screen.categoryItems.size());
+        assertEquals(9, screen.portraitItems.size());
+        assertEquals(10, screen.posts.size());
+        RecyclerView list = screen.binding.postsList;
+        assertEquals(12, list.getAdapter().a());
+        assertTrue(list.findViewHolderForAdapterPosition(3) instanceof NativeAdViewHolder);
+        assertTrue(list.findViewHolderForAdapterPosition(7) instanceof NativeAdViewHolder);
+        MainPostViewHolder first = (MainPostViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Morning motivation", ((TextView) first.binding.w).getText().toString());
+        first.binding.x.performClick();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals("1", ((PostDataModelpal) player.getSerializableExtra("videoData")).getId());
+
+        screen.binding.loadMoreView.performClick();
+        AppTestRunner.waitUntil(() -> screen.posts.size() == 14);
+        HomeFeedTest.pullToRefresh(screen.binding.swipeRefresh);
+        AppTestRunner.waitUntil(() -> !screen.binding.swipeRefresh.isRefreshing() && screen.posts.size() == 10);
+        assertEquals(View.VISIBLE, screen.binding.loadMoreView.getVisibility());
+    }
+}
