@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the content server behind AppConstants (a server that can't be had here). It answers
@@ -38,6 +39,7 @@ public final class ContentServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             port = server.getAddress().getPort();
             server.createContext("/api/", ContentServer::handle);
+            server.setExecutor(Executors.newCachedThreadPool());
             server.start();
         }
         String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/api/";

@@ -37,11 +37,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
+import testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
 public class ShareDownloadTest {
     static String base;
     Activity activity;

@@ -17,12 +17,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import persistence.InstallationEntry;
 
-@RunWith(RobolectricTestRunner.class)
+import testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
 public class InstallationTaskTest {
     private final List<Exception> errors = new ArrayList<>();
 

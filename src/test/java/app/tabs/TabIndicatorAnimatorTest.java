@@ -8,10 +8,11 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+import testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
 public class TabIndicatorAnimatorTest {
     final View start = new View(RuntimeEnvironment.getApplication());
     final View end = new View(RuntimeEnvironment.getApplication());

@@ -150,7 +150,7 @@ public class MyApplicationpal extends Application implements Application.Activit
         Paper.book().write("NATIVE_TYPE", "");
         Paper.book().write("SCREEN_TYPE", "");
         Paper.book().write("OWN_ADS_LINK", "");
-        Paper.book().write("OWN_ADS_IMAGE", new ArrayList<String>());
+        Paper.book().write("OWN_ADS_IMAGE", "");
         Paper.book().write("SHOULD_SHOW_OWN_ADS", true);
 
         // Each request gets its own new queue. The two requests are independent and may finish in

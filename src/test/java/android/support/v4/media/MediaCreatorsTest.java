@@ -20,10 +20,11 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+import testing.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
 public class MediaCreatorsTest {
     private static final String MEDIA_URI = "android.support.v4.media.description.MEDIA_URI";
     private static final String NULL_BUNDLE = "android.support.v4.media.description.NULL_BUNDLE_FLAG";
