@@ -60,13 +60,13 @@ public class LanguageSelectpal extends BaseActivity {
     /** Marks Arabic as chosen; LanguageClickListener undoes it. */
     public final void selectArabic() {
         arabicSelected = true;
-        binding.arabicCard.setCardBackgroundColor(getResources().getColor(R.color.selected));
+        binding.arabicCard.setCardBackgroundColor(getResources().getColor(R.color.primary));
         binding.arabicText.setTextColor(getResources().getColor(R.color.white));
     }
 
     public final void selectUrdu() {
         urduSelected = true;
-        binding.urduCard.setCardBackgroundColor(getResources().getColor(R.color.selected));
+        binding.urduCard.setCardBackgroundColor(getResources().getColor(R.color.primary));
         binding.urduText.setTextColor(getResources().getColor(R.color.white));
     }
 }
