@@ -9,6 +9,7 @@ import app.ads.StatusHelper;
 import com.sellevel.motivationvideokiduniyarenewone.R;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -19,11 +20,30 @@ import okhttp3.x_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Base of the app's screens.
  */
 public abstract class BaseActivity extends FragmentActivity {
+
+    public interface RowParser {
+        Object parse(JSONObject row) throws JSONException;
+    }
+
+    /**
+     * Adds every row of rows (none when null) to list; a row with a missing field ends the parsing
+     * there.
+     */
+    public static void addRows(JSONArray rows, List list, RowParser parser) {
+        try {
+            for (int i = 0; rows != null && i < rows.length(); i++) {
+                list.add(parser.parse(rows.getJSONObject(i)));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * Shows the loading dialog and keeps it in StatusHelper.currentDialog, which the fetch tasks

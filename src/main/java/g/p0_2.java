@@ -6,8 +6,10 @@ import android.widget.LinearLayout;
 
 import app.home.SearchDataTask;
 
-import com.google.android.gms.measurement.internal.y2_2;
+import base.BaseActivity;
+
 import com.sellevel.motivationvideokiduniyarenewone.SearchActivitypal;
+import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
 import org.json.JSONArray;
 
@@ -33,7 +35,7 @@ public final class p0_2 implements Runnable {
             case 23: {
                 SearchActivitypal activity = ((SearchDataTask) x).activity;
                 activity.landscapePosts.clear();
-                y2_2.addPosts((JSONArray) y, activity.landscapePosts);
+                BaseActivity.addRows((JSONArray) y, activity.landscapePosts, PostDataModelpal::fromJson);
                 activity.showLandscapePosts();
                 break;
             }

@@ -82,28 +82,7 @@ public final class HomeDataTask implements Runnable {
                             try {
                                 for (int i = 0; i < jsonArray0.length(); i++) {
                                     JSONObject jsonObject = jsonArray0.getJSONObject(i);
-                                    PostDataModelpal postModel = new PostDataModelpal();
-                                    postModel.setId(jsonObject.getString("id"));
-                                    postModel.setTitle(jsonObject.getString("title"));
-                                    postModel.setCategoryId(jsonObject.getString("category_id"));
-                                    postModel.setThumbnail(jsonObject.getString("thumbnail"));
-                                    postModel.setPath(jsonObject.getString("path"));
-                                    postModel.setPostType(jsonObject.getString("post_type"));
-                                    postModel.setOrientation(jsonObject.getString("orientation"));
-                                    postModel.setLanguage(jsonObject.getString("language"));
-                                    postModel.setCategory_name(jsonObject.getString("category_name"));
-                                    postModel.setDesc(jsonObject.getString("description"));
-                                    postModel.setDescLink(jsonObject.getString("desc_link"));
-                                    postModel.setButton1Txt(jsonObject.getString("button_1_text"));
-                                    postModel.setButton2Txt(jsonObject.getString("button_2_text"));
-                                    postModel.setButton2Link(jsonObject.getString("button_2_link"));
-                                    postModel.setButton1Link(jsonObject.getString("button_1_link"));
-                                    postModel.setInButton1Txt(jsonObject.getString("in_button_1_text"));
-                                    postModel.setInButton2Txt(jsonObject.getString("in_button_2_text"));
-                                    postModel.setInButton2Link(jsonObject.getString("in_button_2_link"));
-                                    postModel.setInButton1Link(jsonObject.getString("in_button_1_link"));
-                                    postModel.setCategoryImage(jsonObject.getString("category_image"));
-                                    postModel.setCreatedAt(StatusHelper.formatDate(jsonObject.getString("created_at")));
+                                    PostDataModelpal postModel = PostDataModelpal.fromJson(jsonObject);
                                     homepal.portraitPosts.add(postModel);
                                 }
 
@@ -160,11 +139,7 @@ public final class HomeDataTask implements Runnable {
                             try {
                                 for (int i = 0; i < jsonArray1.length(); i++) {
                                     JSONObject jsonObject = jsonArray1.getJSONObject(i);
-                                    CategoryDataModelpal categoryModel = new CategoryDataModelpal();
-                                    categoryModel.setId(jsonObject.getString("id"));
-                                    categoryModel.setName(jsonObject.getString("name"));
-                                    categoryModel.setImage(jsonObject.getString("image"));
-                                    categoryModel.setCreatedAt(StatusHelper.formatDate(jsonObject.getString("created_at")));
+                                    CategoryDataModelpal categoryModel = CategoryDataModelpal.fromJson(jsonObject);
                                     homepal.categories.add(categoryModel);
                                 }
 

@@ -18,8 +18,6 @@ import com.sellevel.motivationvideokiduniyarenewone.model.CategoryDataModelpal;
 
 import java.util.ArrayList;
 
-import org.json.JSONException;
-
 /**
  * Every category of the server in a two-column grid; a tap shows the category's posts.
  */
@@ -34,13 +32,7 @@ public class CategoriesActivitypal extends BaseActivity implements ActionCallbac
         list.setLayoutManager(new GridLayoutManager(this, 2));
         list.addItemDecoration(new SpacingItemDecoration(StatusHelper.dpToPixels(this, 8)));
         fetchJson(AppConstants.CATEGORIES_URL, rows -> {
-            try {
-                for (int i = 0; rows != null && i < rows.length(); i++) {
-                    categories.add(CategoryDataModelpal.fromJson(rows.getJSONObject(i)));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            addRows(rows, categories, CategoryDataModelpal::fromJson);
             list.setAdapter(new ActivityPostAdapter(this, categories, this, 1));
         });
     }

@@ -13,8 +13,6 @@ import com.sellevel.motivationvideokiduniyarenewone.model.MoreAppsDataModelpal;
 
 import java.util.ArrayList;
 
-import org.json.JSONException;
-
 /**
  * The developer's other apps, each with a button that opens its link.
  */
@@ -27,13 +25,7 @@ public class MoreAppsActivitypal extends BaseActivity {
         setContentView(R.layout.activity_list);
         RecyclerView list = findViewById(R.id.list);
         fetchJson(AppConstants.MORE_APPS_URL, rows -> {
-            try {
-                for (int i = 0; rows != null && i < rows.length(); i++) {
-                    apps.add(MoreAppsDataModelpal.fromJson(rows.getJSONObject(i)));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            addRows(rows, apps, MoreAppsDataModelpal::fromJson);
             list.setAdapter(new MoreAppsAdapter2(this, apps));
         });
     }

@@ -9,7 +9,6 @@ import app.feed.SavedPostAdapter;
 
 import base.BaseActivity;
 
-import com.google.android.gms.measurement.internal.y2_2;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
 import io.paperdb.Paper;
@@ -40,9 +39,7 @@ public class PlayerActivitypal extends BaseActivity {
         ArrayList<String> languages = Paper.book().read("Languages", new ArrayList<>());
         fetchJson(AppConstants.ALL_POSTS_URL + "?languages=" + languages.toString().replace("[", "").replace("]", ""), rows -> {
             ArrayList<PostDataModelpal> all = new ArrayList<>();
-            if (rows != null) {
-                y2_2.addPosts(rows, all);
-            }
+            addRows(rows, all, PostDataModelpal::fromJson);
             for (PostDataModelpal post : all) {
                 if (given == null || !post.getId().equals(given.getId())) {
                     posts.add(post);

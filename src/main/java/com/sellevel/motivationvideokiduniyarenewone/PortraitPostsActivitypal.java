@@ -11,7 +11,7 @@ import app.feed.PostAdapter;
 
 import base.BaseActivity;
 
-import com.google.android.gms.measurement.internal.y2_2;
+import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
 import io.paperdb.Paper;
 
@@ -33,9 +33,7 @@ public class PortraitPostsActivitypal extends BaseActivity {
         String url = AppConstants.PORTRAIT_POSTS_URL + "?languages=" + languages.toString().replace("[", "").replace("]", "")
                 + "&limit=" + AppConstants.DEFAULT_ID;
         fetchJson(url, rows -> {
-            if (rows != null) {
-                y2_2.addPosts(rows, posts);
-            }
+            addRows(rows, posts, PostDataModelpal::fromJson);
             list.setAdapter(new PostAdapter(this, posts, new AdapterCallbackHandler(4)));
         });
     }

@@ -13,8 +13,6 @@ import com.sellevel.motivationvideokiduniyarenewone.model.MoreAppsDataModelpal;
 
 import java.util.ArrayList;
 
-import org.json.JSONException;
-
 /**
  * Start screen: the start controls open Home, the developer control the developer's store page,
  * and the grid shows the developer's other apps.
@@ -31,13 +29,7 @@ public class StartActivitypal extends BaseActivity {
         findViewById(R.id.skipButton).setOnClickListener(new StartClickListener(this, 2));
         GridView grid = findViewById(R.id.appsGrid);
         fetchJson(AppConstants.MORE_APPS_URL, rows -> {
-            try {
-                for (int i = 0; rows != null && i < rows.length(); i++) {
-                    apps.add(MoreAppsDataModelpal.fromJson(rows.getJSONObject(i)));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            addRows(rows, apps, MoreAppsDataModelpal::fromJson);
             grid.setAdapter(new StartAppAdapter(this, apps));
         });
     }

@@ -16,7 +16,7 @@ public class CategoryDataModelpal implements Serializable {
     private String image;
     private String createdAt;
 
-    /** Reads a category of the content server, as HomeDataTask's parser does. */
+    /** Reads a category of the content server. */
     public static CategoryDataModelpal fromJson(JSONObject jsonObject) throws JSONException {
         CategoryDataModelpal categoryModel = new CategoryDataModelpal();
         categoryModel.setId(jsonObject.getString("id"));

@@ -35,8 +35,8 @@ public class PostDataModelpal implements Serializable {
     private String createdAt;
 
     /**
-     * Reads a post of the content server with the same fields, in the same order, as HomeDataTask's
-     * parser. Throws when a field is missing.
+     * Reads a post of the content server, for HomeDataTask and the other screens that list posts.
+     * getString throws when a field is missing.
      */
     public static PostDataModelpal fromJson(JSONObject jsonObject) throws JSONException {
         PostDataModelpal postModel = new PostDataModelpal();

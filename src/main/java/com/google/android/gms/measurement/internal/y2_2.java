@@ -20,12 +20,11 @@ import com.sellevel.motivationvideokiduniyarenewone.SearchActivitypal;
 import com.sellevel.motivationvideokiduniyarenewone.model.CategoryDataModelpal;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
+import base.BaseActivity;
+
 import io.paperdb.Paper;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
  * UI steps of the fetch tasks, run on the main thread with the parsed answer: 14 the
@@ -43,37 +42,18 @@ public final class y2_2 implements Runnable {
         this.rows = rows;
     }
 
-    /** Adds every post of rows to list; a post with a missing field ends the parsing there. */
-    public static void addPosts(JSONArray rows, ArrayList list) {
-        try {
-            for (int i = 0; i < rows.length(); i++) {
-                list.add(PostDataModelpal.fromJson(rows.getJSONObject(i)));
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
     @Override
     public final void run() {
         switch (type) {
             case 14:
-                addPosts(rows, ((RemoteFetchTask) task).target.portraitItems);
+                BaseActivity.addRows(rows, ((RemoteFetchTask) task).target.portraitItems, PostDataModelpal::fromJson);
                 break;
-            case 15: {
-                ArrayList categories = ((RemoteFetchTask) task).target.categoryItems;
-                try {
-                    for (int i = 0; i < rows.length(); i++) {
-                        categories.add(CategoryDataModelpal.fromJson(rows.getJSONObject(i)));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+            case 15:
+                BaseActivity.addRows(rows, ((RemoteFetchTask) task).target.categoryItems, CategoryDataModelpal::fromJson);
                 break;
-            }
             case 16: {
                 ActNotificationspal activity = ((RemoteFetchTask) task).target;
-                addPosts(rows, activity.posts);
+                BaseActivity.addRows(rows, activity.posts, PostDataModelpal::fromJson);
                 activity.binding.loadMoreProgress.setVisibility(View.GONE);
                 activity.binding.loadMoreView.setVisibility(View.VISIBLE);
                 activity.binding.postsList.setAdapter(new MainPostAdapter(activity, activity.posts,
@@ -82,7 +62,7 @@ public final class y2_2 implements Runnable {
             }
             case 18: {
                 Homepal homepal = ((HomeDataTask) task).homepal;
-                addPosts(rows, homepal.posts);
+                BaseActivity.addRows(rows, homepal.posts, PostDataModelpal::fromJson);
                 homepal.binding.swipeRefresh.setRefreshing(false);
                 homepal.binding.loadMoreProgress.setVisibility(View.GONE);
                 homepal.binding.loadMoreView.setVisibility(View.VISIBLE);
@@ -96,7 +76,7 @@ public final class y2_2 implements Runnable {
             case 22:
             default: {
                 SearchActivitypal activity = ((SearchDataTask) task).activity;
-                addPosts(rows, activity.posts);
+                BaseActivity.addRows(rows, activity.posts, PostDataModelpal::fromJson);
                 activity.binding.portraitSection.setVisibility(View.VISIBLE);
                 activity.binding.portraitList.setLayoutManager(new GridLayoutManager(activity, 2));
                 activity.binding.portraitList.setAdapter(new PostAdapter(activity, activity.posts, new AdapterCallbackHandler(4)));
