@@ -37,6 +37,8 @@ public class RecyclerView extends FrameLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         content = new LinearLayout(context);
+        // Items take no focus, so the list doesn't scroll to one by itself.
+        content.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }
 
     /**
