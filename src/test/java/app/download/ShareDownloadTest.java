@@ -18,8 +18,10 @@ import androidx.core.content.FileProvider;
 
 import app.ads.AppConstants;
 import app.ads.StatusHelper;
+import app.feed.PostViewHolder;
 
-import com.sellevel.motivationvideokiduniyarenewone.R;
+import com.sellevel.motivationvideokiduniyarenewone.HomeFeedTest;
+import com.sellevel.motivationvideokiduniyarenewone.Homepal;
 import com.sellevel.motivationvideokiduniyarenewone.helpers.DownloadManagerpal;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
@@ -31,7 +33,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,22 +58,7 @@ public class ShareDownloadTest {
     public void setUp() {
         // As on a device, the public Downloads folder lies inside external storage.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        // The saved history outlives a test (Paper keeps its first folder), so it is cleared.
-        Paper.book().delete(AppConstants.LOCAL_STATUS_KEY);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), activity.getString(R.string.app_name));
-    }
-
-    /** Post 2 (an image) of the server's data, with its media at the given path. */
-    PostDataModelpal post(String path) throws Exception {
-        JSONObject json = new JSONObject(Files.readString(new File("stubs/contentserver/content.json").toPath()))
-                .getJSONArray("posts").getJSONObject(1);
-        PostDataModelpal post = new PostDataModelpal();
-        post.setId(json.getString("id"));
-        post.setTitle(json.getString("title"));
-        post.setPostType(json.getString("post_type"));
-        post.setPath(base + path);
-        return post;
+        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Status Videos");
     }
 
     void awaitDownload() throws InterruptedException {
@@ -95,11 +81,13 @@ public class ShareDownloadTest {
     }
 
     @Test
-    public void sharesDownloadedPostThenItsSavedCopy() throws Exception {
-        PostDataModelpal post = post("media/post2.png");
+    public void sharesDownloadedPostFromHomeThenItsSavedCopy() throws Exception {
+        Homepal home = HomeFeedTest.openHome("Urdu");
+        activity = home;
+        PostViewHolder row = HomeFeedTest.row(home, 6);
         byte[] served = Files.readAllBytes(new File("stubs/contentserver/media/post2.png").toPath());
 
-        new DownloadManagerpal().downloadWithPermission(activity, post, AppConstants.WHATSAPP_SHARE_TYPE, null);
+        row.binding.B.performClick();
         awaitDownload();
 
         File[] files = folder.listFiles();
@@ -107,13 +95,13 @@ public class ShareDownloadTest {
         assertTrue(files[0].getName().matches("Image-\\d{8}\\.png"));
         assertArrayEquals(served, Files.readAllBytes(files[0].toPath()));
         List<PostDataModelpal> saved = Paper.book().read(AppConstants.LOCAL_STATUS_KEY);
-        assertEquals(post.getId(), saved.get(0).getId());
+        assertEquals("2", saved.get(0).getId());
         assertEquals(files[0].getPath(), saved.get(0).getPath());
         Uri uri = sharedUri("com.whatsapp");
         assertTrue(uri.getPath().endsWith("/Download/" + folder.getName() + "/" + files[0].getName()));
 
         // Sharing again uses the saved copy at once: no download, no new file or history entry.
-        new DownloadManagerpal().downloadWithPermission(activity, post, AppConstants.ALL_SHARE_TYPE, null);
+        row.binding.b.performClick();
         assertEquals(uri, sharedUri(null));
         assertEquals(1, folder.listFiles().length);
         assertEquals(1, Paper.book().<List<?>>read(AppConstants.LOCAL_STATUS_KEY).size());
@@ -121,7 +109,12 @@ public class ShareDownloadTest {
 
     @Test
     public void missingMediaEndsDialogWithError() throws Exception {
-        new DownloadManagerpal().downloadWithPermission(activity, post("media/missing.png"), AppConstants.ALL_SHARE_TYPE, null);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PostDataModelpal post = new PostDataModelpal();
+        post.setId("99");
+        post.setPostType("image");
+        post.setPath(base + "media/missing.png");
+        new DownloadManagerpal().downloadWithPermission(activity, post, AppConstants.ALL_SHARE_TYPE, null);
         awaitDownload();
 
         assertEquals("Could not download status, try again", ShadowToast.getTextOfLatestToast());
@@ -131,6 +124,7 @@ public class ShareDownloadTest {
 
     @Test
     public void fileProviderRefusesFileOutsideItsPaths() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertThrows(IllegalArgumentException.class, () -> FileProvider.getUriForFile(activity,
                 activity.getPackageName() + ".provider", new File(activity.getFilesDir(), "Image-12345678.png")));
     }

@@ -39,14 +39,14 @@ public class HomeFeedTest {
         ContentServer.start();
     }
 
-    static Homepal openHome(String... languages) {
+    public static Homepal openHome(String... languages) {
         Paper.book().write("Languages", new ArrayList<>(Arrays.asList(languages)));
         Homepal home = Robolectric.buildActivity(Homepal.class).setup().get();
         AppTestRunner.waitUntil(() -> home.binding.postsList.getAdapter() != null);
         return home;
     }
 
-    static PostViewHolder row(Homepal home, int position) {
+    public static PostViewHolder row(Homepal home, int position) {
         return (PostViewHolder) home.binding.postsList.findViewHolderForAdapterPosition(position);
     }
 
