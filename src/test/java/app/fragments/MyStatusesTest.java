@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +50,9 @@ public class MyStatusesTest {
     static final File IMAGE = new File("stubs/contentserver/media/post2.png");
 
     @Before
-    @After
-    public void clearSaved() {
+    public void setUp() {
+        // As on a device, the public Downloads folder lies inside external storage.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        Paper.book().delete(AppConstants.LOCAL_STATUS_KEY);
-        Paper.book().delete("FAVORITE_VIDEOS");
     }
 
     static PostDataModelpal post(String id, String path) {
