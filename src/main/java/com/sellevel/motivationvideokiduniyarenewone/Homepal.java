@@ -17,6 +17,7 @@ import app.ads.StatusHelper;
 import app.feed.PostActionListener2;
 import app.home.HomeClickListener;
 import app.home.HomeDataTask;
+import app.home.NoOpClickListener;
 import app.home.SearchEditorActionListener;
 
 import base.BaseActivity;
@@ -85,6 +86,8 @@ public class Homepal extends BaseActivity implements PostActionListener2 {
         findViewById(R.id.drawerExit).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.drawerStatuses).setOnClickListener(v -> startActivity(new Intent(this, MyStatusesActivitypal.class)));
         findViewById(R.id.drawerMoreApps).setOnClickListener(v -> startActivity(new Intent(this, MoreAppsActivitypal.class)));
+        // Taps on the open drawer's empty space don't reach the feed beneath it.
+        binding.drawerLayout.d(Gravity.START).setOnClickListener(new NoOpClickListener(0));
         binding.loadMoreView.setOnClickListener(v -> loadMore());
         binding.swipeRefresh.setOnRefreshListener(() -> reload(2));
 
