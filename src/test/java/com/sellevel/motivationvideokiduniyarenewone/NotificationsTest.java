@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import testing.AppTestRunner;
 
@@ -42,6 +44,11 @@ public class NotificationsTest {
         first.binding.x.performClick();
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals("1", ((PostDataModelpal) player.getSerializableExtra("videoData")).getId());
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        first.binding.b.performClick();
+        Intent[] chooser = new Intent[1];
+        AppTestRunner.waitUntil(() -> (chooser[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
 
         screen.binding.loadMoreView.performClick();
         AppTestRunner.waitUntil(() -> screen.posts.size() == 14);
