@@ -33,13 +33,13 @@ public final class MainPostAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    // one extra ad slot for every spanCount posts
+    // one extra ad slot for every spanCount - 1 posts
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.posts;
         if (arrayList.size() > 0) {
-            // With 8 posts and spanCount 4: 8/4 = 2 ads, so 10 items. An empty list gives 0.
-            return Math.round(arrayList.size() / this.spanCount) + arrayList.size();
+            // With 10 posts and spanCount 4: 10/3 = 3 ads, so 13 items. An empty list gives 0.
+            return arrayList.size() + arrayList.size() / (this.spanCount - 1);
         }
         return 0;
     }

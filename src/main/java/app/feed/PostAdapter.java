@@ -30,16 +30,16 @@ public final class PostAdapter extends RecyclerView.Adapter {
         this.listener = fragmentHost;
     }
 
-    // one extra ad slot for every spanCount posts
+    // one extra ad slot for every spanCount - 1 posts
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.posts;
         if (arrayList.isEmpty()) {
             return 0;
         }
-        // With 10 posts and spanCount 5: 10/5 = 2 ad cells, so 12 items. An empty list gives no
+        // With 9 posts and spanCount 5: 9/4 = 2 ad cells, so 11 items. An empty list gives no
         // items and no ads.
-        return Math.round(arrayList.size() / this.spanCount) + arrayList.size();
+        return arrayList.size() + arrayList.size() / (this.spanCount - 1);
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class PostAdapter2 extends f0_2 {
     }
 
     /**
-     * Worked example with interval 6: 10 posts give 10 + round(1.67) = 12 rows, and 3 posts give 3
-     * + round(0.5) = 4.
+     * Worked example with interval 6: 10 posts give 10 + 10 / 5 = 12 rows, and 9 posts give 9 + 9 / 5
+     * = 10.
      */
     @Override
     public int a() {
@@ -78,8 +78,8 @@ public final class PostAdapter2 extends f0_2 {
         if (posts.isEmpty()) {
             return 0;
         } else {
-            // one extra slot for every ad interval
-            return posts.size() + Math.round((float) posts.size() / adInterval);
+            // one extra slot for every adInterval - 1 posts
+            return posts.size() + posts.size() / (adInterval - 1);
         }
     }
 

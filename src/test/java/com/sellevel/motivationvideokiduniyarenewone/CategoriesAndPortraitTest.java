@@ -57,9 +57,10 @@ public class CategoriesAndPortraitTest {
             assertEquals("portrait", ((PostDataModelpal) post).getOrientation());
         }
         RecyclerView list = portrait.findViewById(R.id.list);
-        assertEquals(10, list.getAdapter().a());
         assertTrue(list.findViewHolderForAdapterPosition(4) instanceof NativeAdGridViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(9) instanceof NativeAdGridViewHolder);
+        BigPortraitPostViewHolder last = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().a() - 1);
+        assertEquals(((PostDataModelpal) portrait.posts.get(8)).getTitle(), ((TextView) last.binding.titleTextView).getText().toString());
         BigPortraitPostViewHolder second = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(5);
         assertEquals("Patience and prayer", ((TextView) second.binding.titleTextView).getText().toString());
         second.binding.openCard.performClick();

@@ -36,9 +36,10 @@ public class NotificationsTest {
         assertEquals(9, screen.portraitItems.size());
         assertEquals(10, screen.posts.size());
         RecyclerView list = screen.binding.postsList;
-        assertEquals(12, list.getAdapter().a());
         assertTrue(list.findViewHolderForAdapterPosition(3) instanceof NativeAdViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(7) instanceof NativeAdViewHolder);
+        MainPostViewHolder last = (MainPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().a() - 1);
+        assertEquals(((PostDataModelpal) screen.posts.get(9)).getTitle(), ((TextView) last.binding.w).getText().toString());
         MainPostViewHolder first = (MainPostViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Morning motivation", ((TextView) first.binding.w).getText().toString());
         first.binding.x.performClick();
