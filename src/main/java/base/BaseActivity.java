@@ -73,8 +73,9 @@ public abstract class BaseActivity extends FragmentActivity {
                 builder.c(TimeUnit.SECONDS);
                 builder.b(TimeUnit.SECONDS);
                 a0_2 response = new okhttp3.internal.connection.g_2(new v_2(builder), request.a(), false).c();
-                if (response.v.f == 200 && !response.u.c().equals("null")) {
-                    rows = new JSONArray(response.u.c());
+                String body = response.u.c();
+                if (response.v.f == 200 && !body.equals("null")) {
+                    rows = new JSONArray(body);
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();

@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in for androidx RecyclerView. It creates and binds a holder for every item (no recycling)
- * and shows them in a scrolling row, column or grid, as its layout manager says.
+ * and shows them in a scrolling row, column or grid, as its layout manager says. Like the real one,
+ * it has no layout manager until one is set, and lays out no rows without one.
  */
 public class RecyclerView extends FrameLayout {
     public static final int HORIZONTAL = 0;
@@ -24,7 +25,7 @@ public class RecyclerView extends FrameLayout {
 
     static final Map<View, e1_2> HOLDERS = new WeakHashMap<>();
 
-    LinearLayoutManager layoutManager = new LinearLayoutManager(VERTICAL);
+    LinearLayoutManager layoutManager;
     f0_2 adapter;
     final ArrayList<l0_2> decorations = new ArrayList<>();
     final ArrayList<e1_2> holders = new ArrayList<>();
@@ -125,15 +126,15 @@ public class RecyclerView extends FrameLayout {
         if (content.getParent() != null) {
             ((ViewGroup) content.getParent()).removeView(content);
         }
+        if (adapter == null || layoutManager == null) {
+            return;
+        }
         boolean horizontal = layoutManager.orientation == HORIZONTAL;
         content.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         ViewGroup scroller = horizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
         scroller.addView(content, new ViewGroup.LayoutParams(
                 horizontal ? LayoutParams.WRAP_CONTENT : LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        if (adapter == null) {
-            return;
-        }
         int spanCount = layoutManager.spanCount;
         LinearLayout row = null;
         for (int position = 0; position < adapter.a(); position++) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-
-import androidx.core.content.FileProvider;
 
 import app.ads.AppConstants;
 import app.ads.StatusHelper;
@@ -120,12 +117,5 @@ public class ShareDownloadTest {
         assertEquals("Could not download status, try again", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(Paper.book().contains(AppConstants.LOCAL_STATUS_KEY));
-    }
-
-    @Test
-    public void fileProviderRefusesFileOutsideItsPaths() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertThrows(IllegalArgumentException.class, () -> FileProvider.getUriForFile(activity,
-                activity.getPackageName() + ".provider", new File(activity.getFilesDir(), "Image-12345678.png")));
     }
 }

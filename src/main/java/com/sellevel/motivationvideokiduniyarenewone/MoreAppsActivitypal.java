@@ -2,6 +2,7 @@ package com.sellevel.motivationvideokiduniyarenewone;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppConstants;
@@ -24,6 +25,7 @@ public class MoreAppsActivitypal extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         fetchJson(AppConstants.MORE_APPS_URL, rows -> {
             addRows(rows, apps, MoreAppsDataModelpal::fromJson);
             list.setAdapter(new MoreAppsAdapter2(this, apps));

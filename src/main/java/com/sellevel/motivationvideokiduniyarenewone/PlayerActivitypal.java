@@ -2,6 +2,7 @@ package com.sellevel.motivationvideokiduniyarenewone;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppConstants;
@@ -27,6 +28,7 @@ public class PlayerActivitypal extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         // The save control reads the saved statuses as a list.
         if (!Paper.book().contains(AppConstants.LOCAL_STATUS_KEY)) {
             Paper.book().write(AppConstants.LOCAL_STATUS_KEY, new ArrayList<PostDataModelpal>());

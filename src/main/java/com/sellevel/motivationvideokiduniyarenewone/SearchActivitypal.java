@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.MainPostAdapter;
@@ -62,6 +63,7 @@ public class SearchActivitypal extends BaseActivity {
 
     public final void showLandscapePosts() {
         binding.landscapeSection.setVisibility(View.VISIBLE);
+        binding.landscapeList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         binding.landscapeList.setAdapter(new MainPostAdapter(this, landscapePosts,
                 new com.google.android.material.datepicker.i_2(landscapePosts, 10)));
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import app.feed.MainPostViewHolder;
 
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
@@ -42,6 +45,8 @@ public class SearchTest {
         AppTestRunner.waitUntil(() -> activity.binding.landscapeSection.isShown() && activity.binding.portraitSection.isShown());
         assertEquals(Arrays.asList("1"), ids(activity.posts));
         assertEquals(Arrays.asList("7"), ids(activity.landscapePosts));
+        MainPostViewHolder row = (MainPostViewHolder) activity.binding.landscapeList.findViewHolderForAdapterPosition(0);
+        assertEquals(((PostDataModelpal) activity.landscapePosts.get(0)).getTitle(), ((TextView) row.binding.w).getText().toString());
         assertEquals("motivation", activity.binding.header.getText().toString());
 
         SearchActivitypal urduOnly = search("search", "motivation", "", "Urdu");

@@ -56,6 +56,9 @@ public final class y2_2 implements Runnable {
                 BaseActivity.addRows(rows, activity.posts, PostDataModelpal::fromJson);
                 activity.binding.loadMoreProgress.setVisibility(View.GONE);
                 activity.binding.loadMoreView.setVisibility(View.VISIBLE);
+                if (activity.binding.postsList.getAdapter() == null) {
+                    activity.binding.postsList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                }
                 activity.binding.postsList.setAdapter(new MainPostAdapter(activity, activity.posts,
                         new com.google.android.material.datepicker.i_2(activity.posts, 10)));
                 break;
