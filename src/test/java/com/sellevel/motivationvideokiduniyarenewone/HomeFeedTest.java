@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testing.AppTestRunner;
@@ -48,6 +49,21 @@ public class HomeFeedTest {
 
     public static PostViewHolder row(Homepal home, int position) {
         return (PostViewHolder) home.binding.postsList.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps the centre of target as a finger would: a down and an up dispatched to the row that holds it. */
+    public static void tap(View row, View target) {
+        AppTestRunner.waitUntil(() -> target.getHeight() > 0);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        row.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     static void pullToRefresh(View view) {

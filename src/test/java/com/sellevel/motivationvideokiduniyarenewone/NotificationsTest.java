@@ -42,7 +42,7 @@ public class NotificationsTest {
         assertEquals(((PostDataModelpal) screen.posts.get(9)).getTitle(), ((TextView) last.binding.w).getText().toString());
         MainPostViewHolder first = (MainPostViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Morning motivation", ((TextView) first.binding.w).getText().toString());
-        first.binding.x.performClick();
+        HomeFeedTest.tap(first.itemView, first.binding.r);
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals("1", ((PostDataModelpal) player.getSerializableExtra("videoData")).getId());
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());

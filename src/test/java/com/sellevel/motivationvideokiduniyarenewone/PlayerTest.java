@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import app.ads.AppConstants;
+import app.feed.PostViewHolder;
 import app.feed.SavedPostViewHolder;
 
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
@@ -32,11 +33,13 @@ import testing.AppTestRunner;
 
 @RunWith(AppTestRunner.class)
 public class PlayerTest {
-    /** Taps the post of a Home row and opens the player on it; rows 4 and 6 hold posts 1 and 2. */
+    /** Taps the picture of a Home row and opens the player on it; rows 4 and 6 hold posts 1 and 2. */
     static SavedPostViewHolder openFromHome(int row) {
         Homepal home = HomeFeedTest.openHome("Urdu");
-        HomeFeedTest.row(home, row).binding.x.performClick();
+        PostViewHolder holder = HomeFeedTest.row(home, row);
+        HomeFeedTest.tap(holder.itemView, holder.binding.l);
         Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayerActivitypal.class.getName(), intent.getComponent().getClassName());
         PlayerActivitypal player = Robolectric.buildActivity(PlayerActivitypal.class, intent).setup().get();
         AppTestRunner.waitUntil(() -> player.posts.size() == 8);
         return (SavedPostViewHolder) player.list.findViewHolderForAdapterPosition(0);
