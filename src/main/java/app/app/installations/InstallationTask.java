@@ -9,7 +9,7 @@ import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.installations.a_2;
 import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
 
-import app.tasks.ActionRunnable;
+import locks.ActionRunnable;
 
 import java.io.IOException;
 
