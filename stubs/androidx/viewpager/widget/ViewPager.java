@@ -2,6 +2,8 @@ package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import app.pager.PageChangeListener;
@@ -12,9 +14,10 @@ import pager.BasePagerAdapter;
 
 /**
  * Stand-in for androidx ViewPager: shows the adapter's current page only. A page change goes
- * through the adapter's update methods and is then told to the listeners as onPageSelected. Pages
- * are swapped, not scrolled (no swiping), so no onPageScrolled comes and the scroll state stays
- * idle; a TabLayout sees what a settle from idle would show it.
+ * through the adapter's update methods and is then told to the listeners as onPageSelected. A
+ * sideways drag pages: while it goes on the listeners hear the dragging state and onPageScrolled
+ * by the drag's distance over the width (the pages themselves don't move); on release it settles
+ * on the nearer page, then goes idle. A page set from code is swapped in while idle.
  */
 public class ViewPager extends FrameLayout {
     public static final int SCROLL_STATE_IDLE = 0;
@@ -25,6 +28,8 @@ public class ViewPager extends FrameLayout {
     BasePagerAdapter adapter;
     int currentItem;
     Object page;
+    int scrollState = SCROLL_STATE_IDLE;
+    float downX;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,6 +59,61 @@ public class ViewPager extends FrameLayout {
         show(item);
         for (PageChangeListener listener : listeners) {
             listener.onPageSelected(item);
+        }
+    }
+
+    /** A sideways move past the touch slop takes the gesture from the page. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // The page the drag has reached: the current one plus the drag's distance over the width,
+        // kept between the first and the last page.
+        float offset = Math.max(0, Math.min(adapter.getCount() - 1, currentItem + (downX - event.getX()) / getWidth()));
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                setScrollState(SCROLL_STATE_DRAGGING);
+                int position = (int) offset;
+                for (PageChangeListener listener : listeners) {
+                    listener.onPageScrolled(position, offset - position);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (scrollState != SCROLL_STATE_DRAGGING) {
+                    break;
+                }
+                setScrollState(SCROLL_STATE_SETTLING);
+                int item = Math.round(offset);
+                setCurrentItem(item);
+                for (PageChangeListener listener : listeners) {
+                    listener.onPageScrolled(item, 0f);
+                }
+                setScrollState(SCROLL_STATE_IDLE);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    void setScrollState(int state) {
+        if (state == scrollState) {
+            return;
+        }
+        scrollState = state;
+        for (PageChangeListener listener : listeners) {
+            listener.onPageScrollStateChanged(state);
         }
     }
 

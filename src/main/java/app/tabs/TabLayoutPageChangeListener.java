@@ -20,6 +20,11 @@ public final class TabLayoutPageChangeListener implements PageChangeListener {
     tabLayoutRef = new WeakReference<>(tabLayout);
   }
 
+  public final void onPageScrollStateChanged(int state) {
+    previousScrollState = scrollState;
+    scrollState = state;
+  }
+
   public final void onPageScrolled(
       int positionCurrent, float fraction) {
     TabLayout tabLayout = tabLayoutRef.get();

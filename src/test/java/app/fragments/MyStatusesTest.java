@@ -2,6 +2,7 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +20,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AppConstants;
-import app.tabs.TabLayoutPageChangeListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sellevel.motivationvideokiduniyarenewone.MyStatusesActivitypal;
@@ -146,19 +148,29 @@ public class MyStatusesTest {
     }
 
     @Test
-    public void scrollMovesTabsUnlessSettlingFromIdle() {
-        TabLayout tabs = Robolectric.buildActivity(MyStatusesActivitypal.class).setup().get().findViewById(R.id.tabs);
+    public void draggingThePagerMovesTheTabsAndSettlesOnTheNearerPage() {
+        MyStatusesActivitypal screen = Robolectric.buildActivity(MyStatusesActivitypal.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        ViewPager pager = screen.findViewById(R.id.pager);
         ShadowLooper.idleMainLooper();
         int left = tabs.C.getBounds().left;
-        TabLayoutPageChangeListener listener = new TabLayoutPageChangeListener(tabs);
-        listener.scrollState = ViewPager.SCROLL_STATE_SETTLING;
-        listener.onPageScrolled(0, 0.6f);
-        assertEquals(left, tabs.C.getBounds().left);
-        assertTrue(tabs.d.get(0).view.isSelected());
-
-        listener.previousScrollState = ViewPager.SCROLL_STATE_DRAGGING;
-        listener.onPageScrolled(0, 0.6f);
+        float y = pager.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.8f, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, pager.getWidth() * 0.7f, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, pager.getWidth() * 0.2f, y, 0));
         assertTrue(tabs.C.getBounds().left > left);
         assertTrue(tabs.d.get(1).view.isSelected());
+        assertEquals(0, pager.getCurrentItem());
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_MOVE, pager.getWidth() * 0.5f, y, 0));
+        assertTrue(tabs.d.get(0).view.isSelected());
+
+        // Released past half way: the settle after a drag selects the page without the tab's own animation.
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, pager.getWidth() * 0.2f, y, 0));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertNull(tabs.indicatorView.indicatorAnimator);
+        View second = tabs.d.get(1).view;
+        assertTrue(tabs.C.getBounds().left >= second.getLeft() && tabs.C.getBounds().right <= second.getRight());
     }
 }
