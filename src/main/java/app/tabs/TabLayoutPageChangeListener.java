@@ -23,6 +23,10 @@ public final class TabLayoutPageChangeListener implements PageChangeListener {
   public final void onPageScrollStateChanged(int state) {
     previousScrollState = scrollState;
     scrollState = state;
+    TabLayout tabLayout = tabLayoutRef.get();
+    if (tabLayout != null) {
+      tabLayout.D0 = state;
+    }
   }
 
   public final void onPageScrolled(

@@ -162,6 +162,11 @@ public class MyStatusesTest {
         assertTrue(tabs.C.getBounds().left > left);
         assertTrue(tabs.d.get(1).view.isSelected());
         assertEquals(0, pager.getCurrentItem());
+        // A layout pass during the drag leaves the indicator where the drag put it.
+        Rect dragged = new Rect(tabs.C.getBounds());
+        tabs.indicatorView.requestLayout();
+        ShadowLooper.idleMainLooper();
+        assertEquals(dragged, tabs.C.getBounds());
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_MOVE, pager.getWidth() * 0.5f, y, 0));
         assertTrue(tabs.d.get(0).view.isSelected());
 
@@ -170,6 +175,11 @@ public class MyStatusesTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, tabs.getSelectedTabPosition());
         assertNull(tabs.indicatorView.indicatorAnimator);
+        // Once idle, a layout pass puts the indicator under the selected tab.
+        Rect settled = tabs.C.getBounds();
+        tabs.C.setBounds(0, settled.top, 0, settled.bottom);
+        tabs.indicatorView.requestLayout();
+        ShadowLooper.idleMainLooper();
         View second = tabs.d.get(1).view;
         assertTrue(tabs.C.getBounds().left >= second.getLeft() && tabs.C.getBounds().right <= second.getRight());
     }
