@@ -22,6 +22,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +75,8 @@ public class HomeFeedTest {
 
     @Test
     public void feedShowsHeadersAndPostsOfTheChosenLanguages() {
+        // Row 1 shows own ads only once the start-up request for them has stored a list.
+        AppTestRunner.waitUntil(() -> Paper.book().read("OWN_ADS_IMAGE") instanceof List);
         Homepal home = openHome("Urdu");
         assertEquals(6, home.categories.size());
         assertEquals("More", ((CategoryDataModelpal) home.categories.get(5)).getName());
