@@ -56,8 +56,8 @@ public class AdsTest {
     public void startUpStoresServerDataAndStartsAdsOnce() {
         MyApplicationpal app = (MyApplicationpal) RuntimeEnvironment.getApplication();
         // The two start-up requests answer in either order: until own ads answer, the key holds "".
-        AppTestRunner.waitUntil(() -> app.adsInitialized && Paper.book().read("OWN_ADS_IMAGE") instanceof List
-                && !((List<?>) Paper.book().read("OWN_ADS_IMAGE")).isEmpty());
+        AppTestRunner.waitUntil(() -> app.adsInitialized && Paper.book().read("OWN_ADS_IMAGE") instanceof List<?> stored
+                && !stored.isEmpty());
         assertEquals("interstitial-unit-1", Paper.book().read("SCREEN_ID"));
         assertEquals("admob", Paper.book().read("NATIVE_TYPE"));
         assertEquals("app-open-unit-1", app.appOpenAdManager.adUnitId);
