@@ -74,43 +74,47 @@ public final class HomeDataTask implements Runnable {
                         if (!jsonString0.equals("null")) {
                             JSONArray jsonArray0 = new JSONArray(jsonString0);
                             // The old entries are cleared only after the body parsed as an array,
-                            // so a malformed body keeps the previous list.
-                            homepal.portraitPosts.clear();
-                            // getString throws when a key is absent, and this catch then ends the
-                            // loop, keeping the entries added so far and adding no trailing "more"
-                            // entry.
-                            try {
-                                for (int i = 0; i < jsonArray0.length(); i++) {
-                                    JSONObject jsonObject = jsonArray0.getJSONObject(i);
-                                    PostDataModelpal postModel = PostDataModelpal.fromJson(jsonObject);
-                                    homepal.portraitPosts.add(postModel);
-                                }
+                            // so a malformed body keeps the previous list. The list is shown on
+                            // screen, so it is changed on the UI thread.
+                            homepal.runOnUiThread(() -> {
+                                homepal.portraitPosts.clear();
+                                // getString throws when a key is absent, and this catch then ends
+                                // the loop, keeping the entries added so far and adding no
+                                // trailing "more" entry.
+                                try {
+                                    for (int i = 0; i < jsonArray0.length(); i++) {
+                                        JSONObject jsonObject = jsonArray0.getJSONObject(i);
+                                        PostDataModelpal postModel = PostDataModelpal.fromJson(jsonObject);
+                                        homepal.portraitPosts.add(postModel);
+                                    }
 
-                                // One title-only entry is always appended after the real posts, so
-                                // the list holds one more item than the server returned (5 rows
-                                // give 6).
-                                PostDataModelpal morePostModel = new PostDataModelpal();
-                                morePostModel.setTitle(homepal.getString(R.string.morePortraitPostsapp));
-                                homepal.portraitPosts.add(morePostModel);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                                    // One title-only entry is always appended after the real
+                                    // posts, so the list holds one more item than the server
+                                    // returned (5 rows give 6).
+                                    PostDataModelpal morePostModel = new PostDataModelpal();
+                                    morePostModel.setTitle(homepal.getString(R.string.morePortraitPostsapp));
+                                    homepal.portraitPosts.add(morePostModel);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            });
                         }
                     } else {
                         StatusHelper.dismissDialog();
                         homepal.runOnUiThread(new z_2(this, 9));
                     }
-                    // The main-posts fetch starts on both status branches, but an IOException or a
-                    // body that is not a JSON array skips this line, and the main posts are not
-                    // loaded.
-                    new Thread(new HomeDataTask(homepal, 2)).start(); // Start the main posts fetch
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    homepal.runOnUiThread(new z_2(this, 9));
                 }
+                // The main-posts fetch starts on both status branches and after a failed request or
+                // a body that is not a JSON array.
+                new Thread(new HomeDataTask(homepal, 2)).start(); // Start the main posts fetch
                 break;
 
-            // Categories come first in the chain; a 200 or a non-200 status both lead on to the
-            // portrait fetch.
+            // Categories come first in the chain; a 200, a non-200 status and a failure all lead on
+            // to the portrait fetch.
             case 1:
                 // Fetch categories
                 String url1 = AppConstants.CATEGORIES_URL + "?limit=5";
@@ -135,40 +139,43 @@ public final class HomeDataTask implements Runnable {
                     if (statusCode1 == 200) {
                         if (!jsonString1.equals("null")) {
                             JSONArray jsonArray1 = new JSONArray(jsonString1);
-                            homepal.categories.clear();
-                            try {
-                                for (int i = 0; i < jsonArray1.length(); i++) {
-                                    JSONObject jsonObject = jsonArray1.getJSONObject(i);
-                                    CategoryDataModelpal categoryModel = CategoryDataModelpal.fromJson(jsonObject);
-                                    homepal.categories.add(categoryModel);
-                                }
+                            homepal.runOnUiThread(() -> {
+                                homepal.categories.clear();
+                                try {
+                                    for (int i = 0; i < jsonArray1.length(); i++) {
+                                        JSONObject jsonObject = jsonArray1.getJSONObject(i);
+                                        CategoryDataModelpal categoryModel = CategoryDataModelpal.fromJson(jsonObject);
+                                        homepal.categories.add(categoryModel);
+                                    }
 
-                                // Trailing "more" entry appended after the real categories; its
-                                // fields are fixed placeholders, not server values.
-                                CategoryDataModelpal moreCategoryModel = new CategoryDataModelpal();
-                                moreCategoryModel.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
-                                moreCategoryModel.setName(homepal.getString(R.string.moreCategoriesapp));
-                                moreCategoryModel.setImage("Nothing");
-                                moreCategoryModel.setCreatedAt("Nothing");
-                                homepal.categories.add(moreCategoryModel);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                                    // Trailing "more" entry appended after the real categories; its
+                                    // fields are fixed placeholders, not server values.
+                                    CategoryDataModelpal moreCategoryModel = new CategoryDataModelpal();
+                                    moreCategoryModel.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
+                                    moreCategoryModel.setName(homepal.getString(R.string.moreCategoriesapp));
+                                    moreCategoryModel.setImage("Nothing");
+                                    moreCategoryModel.setCreatedAt("Nothing");
+                                    homepal.categories.add(moreCategoryModel);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            });
                         }
                     } else {
                         StatusHelper.dismissDialog();
                         homepal.runOnUiThread(new z_2(this, 10));
                     }
-                    // An exception above skips this line, so neither the portrait nor the main
-                    // posts are fetched.
-                    new Thread(new HomeDataTask(homepal, 0)).start(); // Start the portrait posts fetch
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    homepal.runOnUiThread(new z_2(this, 10));
                 }
+                // A failed request leads on to the portrait fetch as well.
+                new Thread(new HomeDataTask(homepal, 0)).start(); // Start the portrait posts fetch
                 break;
 
-            // Unlike modes 0 and 1, this branch does not change the lists here. The parsed array
-            // and every outcome, including exceptions, are handed to the UI thread.
+            // Like modes 0 and 1, this branch changes the lists only on the UI thread. The parsed
+            // array and every outcome, including exceptions, are handed to the UI thread.
             case 2:
             default:
                 // Fetch main home posts

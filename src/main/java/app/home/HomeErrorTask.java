@@ -45,9 +45,11 @@ public final class HomeErrorTask implements Runnable {
                 // Remove progress dialog
                 StatusHelper.dismissDialog();
 
-                // A failed request only stops the refresh spinner; the load-more views are left as
-                // they are.
+                // A failed request stops the refresh spinner and the load-more progress, and tells
+                // the user.
                 loader.homepal.binding.swipeRefresh.setRefreshing(false);
+                loader.homepal.binding.loadMoreProgress.setVisibility(View.GONE);
+                Toast.makeText(loader.homepal, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.google.android.gms.measurement.internal.y2_2;
@@ -56,7 +57,7 @@ public final class SearchDataTask implements Runnable {
                 } else {
                     postsUrl = AppConstants.SEARCH_POSTS_URL + "?languages=" + languages + "&limit="
                             + AppConstants.DEFAULT_ID + "&categoryId=" + AppConstants.NULL_STRING + "&query="
-                            + activity.searchValue + "&orientation=" + activity.getString(R.string.orientationPortrait);
+                            + Uri.encode(activity.searchValue) + "&orientation=" + activity.getString(R.string.orientationPortrait);
                 }
 
                 x_2 request2 = new x_2();
@@ -74,20 +75,16 @@ public final class SearchDataTask implements Runnable {
                     int code = response.v.f;
                     String responseStr = response.u.c();
 
-                    // The landscape fetch starts as soon as a response is read, before the status
-                    // is checked, so it runs even after a non-200 status. Only an IOException
-                    // while reading skips it.
                     StatusHelper.dismissDialog();
-                    (new Thread(new SearchDataTask(activity, 1))).start();
 
                     if (code == 200) {
                         // A body of "null" leaves the results untouched and posts nothing to the
                         // UI thread in this mode.
                         if (!responseStr.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseStr);
-                            // Results are cleared on this worker thread before the parsed array is
-                            // handed to the UI thread.
-                            activity.posts.clear();
+                            // Results are cleared on the UI thread, before the parsed array is
+                            // added there.
+                            activity.runOnUiThread(activity.posts::clear);
                             activity.runOnUiThread(new y2_2(this, 22, jsonArray));
                         }
                     } else {
@@ -95,9 +92,13 @@ public final class SearchDataTask implements Runnable {
                         activity.runOnUiThread(new z_2(this, 16));
                     }
                 } catch (IOException | JSONException e) {
-                    // Errors are only logged; no UI callback runs for them.
                     e.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    activity.runOnUiThread(new z_2(this, 16));
                 }
+                // The landscape fetch starts whatever the portrait fetch's outcome: a 200, another
+                // status or a failure.
+                (new Thread(new SearchDataTask(activity, 1))).start();
                 break;
             }
             default: {
@@ -115,7 +116,7 @@ public final class SearchDataTask implements Runnable {
                     String str = "?languages=";
                     postsUrl = AppConstants.SEARCH_POSTS_URL + str + languages + "&limit="
                             + AppConstants.DEFAULT_ID + "&categoryId=" + AppConstants.NULL_STRING + "&query="
-                            + activity.searchValue + "&orientation=" + activity.getString(R.string.orientationLandescape);
+                            + Uri.encode(activity.searchValue) + "&orientation=" + activity.getString(R.string.orientationLandescape);
                     // Logs the query string only for text searches.
                     Log.d("MYAPP", str + languages + "&limit=" + AppConstants.DEFAULT_ID + "&categoryId="
                             + AppConstants.NULL_STRING + "&query=" + activity.searchValue + "&orientation="
@@ -153,6 +154,8 @@ public final class SearchDataTask implements Runnable {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    activity.runOnUiThread(new z_2(this, 17));
                 }
             }
         }

@@ -25,8 +25,8 @@ import org.json.JSONException;
 
 /**
  * Fetches run in a chain, each on a new thread: type 1 loads categories, then 0 loads portrait
- * posts, then any other type loads home posts. Any non-exception response, even a non-200 one,
- * starts the next step.
+ * posts, then any other type loads home posts. Every step starts the next one, whether it got a
+ * response (200 or not) or failed.
  */
 public final class RemoteFetchTask implements Runnable {
     public final int type;
@@ -75,7 +75,7 @@ public final class RemoteFetchTask implements Runnable {
                         // runnable is posted.
                         if (!body.equals("null")) {
                             final JSONArray jsonArray = new JSONArray(body);
-                            target.portraitItems.clear();
+                            target.runOnUiThread(target.portraitItems::clear);
                             target.runOnUiThread(new y2_2(this, 14, jsonArray));
                         }
                     }
@@ -83,12 +83,14 @@ public final class RemoteFetchTask implements Runnable {
                         StatusHelper.dismissDialog();
                         target.runOnUiThread(new z_2(this, 4));
                     }
-                    // Continue with the home posts
-                    new Thread(new RemoteFetchTask(target, 2)).start();
                 }
                 catch (IOException | JSONException ex) {
                     ex.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    target.runOnUiThread(new z_2(this, 4));
                 }
+                // Continue with the home posts
+                new Thread(new RemoteFetchTask(target, 2)).start();
                 break;
             }
             case 1: {
@@ -111,7 +113,7 @@ public final class RemoteFetchTask implements Runnable {
                     if (code == 200) {
                         if (!body.equals("null")) {
                             final JSONArray jsonArray = new JSONArray(body);
-                            target.categoryItems.clear();
+                            target.runOnUiThread(target.categoryItems::clear);
                             target.runOnUiThread(new y2_2(this, 15, jsonArray));
                         }
                     }
@@ -120,12 +122,14 @@ public final class RemoteFetchTask implements Runnable {
                         target.runOnUiThread(new z_2(this, 5));
                     }
                     final int count = ActNotificationspal.counter;
-                    // Continue with the portrait posts
-                    new Thread(new RemoteFetchTask(target, 0)).start();
                 }
                 catch (IOException | JSONException ex) {
                     ex.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    target.runOnUiThread(new z_2(this, 5));
                 }
+                // Continue with the portrait posts
+                new Thread(new RemoteFetchTask(target, 0)).start();
                 break;
             }
             // This is the last step in the chain, so it starts no further fetch.
@@ -157,7 +161,7 @@ public final class RemoteFetchTask implements Runnable {
                     final int code = response.v.f;
                     final String body = response.u.c();
                     StatusHelper.dismissDialog();
-                    ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false);
+                    target.runOnUiThread(() -> ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false));
                     Runnable runnable;
                     // Exactly one UI runnable is posted per completed response: one for parsed
                     // data, one for a "null" body, one for an error code.
@@ -178,6 +182,9 @@ public final class RemoteFetchTask implements Runnable {
                 }
                 catch (IOException | JSONException ex) {
                     ex.printStackTrace();
+                    StatusHelper.dismissDialog();
+                    target.runOnUiThread(() -> ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false));
+                    target.runOnUiThread(new z_2(this, 6));
                 }
                 break;
             }

@@ -2,13 +2,16 @@ package com.sellevel.motivationvideokiduniyarenewone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ads.StatusHelper;
 import app.feed.PostViewHolder;
 
 import com.google.android.material.internal.z_2;
@@ -118,11 +121,32 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void refreshWithTheServerStoppedEndsTheSpinner() {
+    public void requestsWithTheServerStoppedEndAndTellTheUser() {
         Homepal home = openHome("Urdu");
         ContentServer.stop();
         pullToRefresh(home.binding.swipeRefresh);
         AppTestRunner.waitUntil(() -> !home.binding.swipeRefresh.isRefreshing());
+        home.binding.loadMoreView.performClick();
+        AppTestRunner.waitUntil(() -> home.binding.loadMoreProgress.getVisibility() == View.GONE);
+        assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+
+        // At the start, categories, portrait posts and posts each fail, say so and lead on.
+        int toasts = ShadowToast.shownToastCount();
+        Robolectric.buildActivity(Homepal.class).setup();
+        AppTestRunner.waitUntil(() -> ShadowToast.shownToastCount() == toasts + 3);
+        assertFalse(StatusHelper.currentDialog.isShowing());
+    }
+
+    @Test
+    public void reboundRowKeepsNoLinkOfTheRowBefore() {
+        Homepal home = openHome("Urdu");
+        PostViewHolder holder = row(home, 4);
+        // Position 7 holds post 4, whose description has no link; post 1 before it had one.
+        home.binding.postsList.getAdapter().d(holder, 7);
+        assertEquals("4", ((PostDataModelpal) home.posts.get(6)).getId());
+        shadowOf(home).clearNextStartedActivities();
+        holder.binding.h.performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -16,15 +16,24 @@ import app.feed.NativeAdViewHolder;
 
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
+import contentserver.ContentServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.AppTestRunner;
 
 @RunWith(AppTestRunner.class)
 public class NotificationsTest {
+    @After
+    public void restoreServer() throws Exception {
+        ContentServer.start();
+    }
+
     @Test
     public void postsWithAdCellsThatRefreshPageAndOpenThePlayer() {
         Homepal home = HomeFeedTest.openHome("Arabic", "Urdu");
@@ -56,5 +65,10 @@ public class NotificationsTest {
         HomeFeedTest.pullToRefresh(screen.binding.swipeRefresh);
         AppTestRunner.waitUntil(() -> !screen.binding.swipeRefresh.isRefreshing() && screen.posts.size() == 10);
         assertEquals(View.VISIBLE, screen.binding.loadMoreView.getVisibility());
+
+        ContentServer.stop();
+        HomeFeedTest.pullToRefresh(screen.binding.swipeRefresh);
+        AppTestRunner.waitUntil(() -> !screen.binding.swipeRefresh.isRefreshing());
+        assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,15 +1,19 @@
 package com.sellevel.motivationvideokiduniyarenewone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ads.StatusHelper;
 import app.feed.MainPostViewHolder;
 
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
+
+import contentserver.ContentServer;
 
 import io.paperdb.Paper;
 
@@ -20,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.AppTestRunner;
 
@@ -62,6 +67,19 @@ public class SearchTest {
         assertEquals("Islamic", activity.binding.header.getText().toString());
         assertEquals(Arrays.asList("8"), ids(activity.posts));
         assertEquals(Arrays.asList("3"), ids(activity.landscapePosts));
+    }
+
+    @Test
+    public void searchWithTheServerStoppedTellsTheUser() throws Exception {
+        ContentServer.stop();
+        try {
+            search("search", "motivation", "", "Urdu");
+            // The portrait fetch fails, says so and leads on to the landscape fetch, which does too.
+            AppTestRunner.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+            assertFalse(StatusHelper.currentDialog.isShowing());
+        } finally {
+            ContentServer.start();
+        }
     }
 
     @Test

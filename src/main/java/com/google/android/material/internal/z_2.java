@@ -15,8 +15,8 @@ import java.io.IOException;
 
 /**
  * Merged runnable: 1 closes a Closeable for guava's t_2; 4, 5, 6 (notifications), 9, 10 (home)
- * and 16, 17 (search) tell the user that a fetch answered with another status than 200; 20 shows
- * the "more" control of a post whose description is longer than its collapsed lines.
+ * and 16, 17 (search) tell the user that a fetch failed or answered with another status than 200;
+ * 20 shows the "more" control of a post whose description is longer than its collapsed lines.
  */
 public final class z_2 implements Runnable {
     public static final int COLLAPSED_LINES = 3;
