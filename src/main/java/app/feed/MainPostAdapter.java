@@ -12,6 +12,7 @@ import com.sellevel.motivationvideokiduniyarenewone.R;
 import com.sellevel.motivationvideokiduniyarenewone.helpers.DownloadManagerpal;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -67,8 +68,10 @@ public final class MainPostAdapter extends RecyclerView.Adapter {
                 arrayList.add(1);
                 NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
                 int adViewType = NativeAdViewHolder.VIEW_TYPE_AD;
-                // Each ad bind starts its own new single-thread executor.
-                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(nativeAdViewHolder, 28));
+                // Each ad bind starts its own new single-thread executor, shut down once its task is done.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new androidx.activity.b_2(nativeAdViewHolder, 28));
+                executor.shutdown();
             }
         } catch (Exception unused) {
         }

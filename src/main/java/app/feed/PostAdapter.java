@@ -9,6 +9,7 @@ import com.sellevel.motivationvideokiduniyarenewone.R;
 import com.sellevel.motivationvideokiduniyarenewone.helpers.DownloadManagerpal;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -62,8 +63,10 @@ public final class PostAdapter extends RecyclerView.Adapter {
                 arrayList.add(1);
                 NativeAdGridViewHolder nativeAdGridViewHolder = (NativeAdGridViewHolder) holder;
                 int adViewType = NativeAdGridViewHolder.VIEW_TYPE_AD;
-                // Each ad bind starts its own new single-thread executor.
-                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(nativeAdGridViewHolder, 27));
+                // Each ad bind starts its own new single-thread executor, shut down once its task is done.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new androidx.activity.b_2(nativeAdGridViewHolder, 27));
+                executor.shutdown();
             }
         } catch (Exception unused) {
         }

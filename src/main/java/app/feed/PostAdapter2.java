@@ -21,6 +21,7 @@ import base.BaseActivity;
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -251,12 +252,13 @@ public final class PostAdapter2 extends f0_2 {
                 int defaultType = NativeAdViewHolder2.DEFAULT_TYPE;
 
                 // The ad work runs off the main thread on a new single-thread executor created for
-                // each bind.
-                Executors.newSingleThreadExecutor()
-                        .execute(
-                                new androidx.activity.b_2(
-                                        nativeAdViewHolder,
-                                        29));
+                // each bind and shut down once its one task is done.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(
+                        new androidx.activity.b_2(
+                                nativeAdViewHolder,
+                                29));
+                executor.shutdown();
             }
         } catch (Exception e) {
             // binding errors are ignored

@@ -59,8 +59,7 @@ public final class PostViewHolder extends e1_2 {
 
         ((TextView) itemBinding.g).setText(post.getCategory_name());
 
-        // A null description leaves the text and visibility from whichever post this holder showed
-        // before.
+        // A null description hides the description view, as an empty one does.
         if (post.getDesc() != null) {
             if (post.getDesc().equals("")) {
                 ((TextView) itemBinding.h).setVisibility(8);
@@ -68,6 +67,8 @@ public final class PostViewHolder extends e1_2 {
                 ((TextView) itemBinding.h).setVisibility(0);
             }
             ((TextView) itemBinding.h).setText(post.getDesc());
+        } else {
+            ((TextView) itemBinding.h).setVisibility(8);
         }
         ((TextView) itemBinding.h).post(new com.google.android.material.internal.z_2(this, 20));
         ((TextView) itemBinding.u).setOnClickListener(new TitleClickListener(this, 15));
@@ -77,6 +78,8 @@ public final class PostViewHolder extends e1_2 {
             ((Button) itemBinding.c).setVisibility(0);
         }
         ((Button) itemBinding.c).setText(post.getButton1Txt());
+        // A recycled holder drops the previous post's listeners; only a non-empty link sets one.
+        ((Button) itemBinding.c).setOnClickListener(null);
         if (!post.getButton1Link().equals("")) {
             ((Button) itemBinding.c).setOnClickListener(new PostButtonClickListener(this, post, 0));
         }
@@ -87,11 +90,12 @@ public final class PostViewHolder extends e1_2 {
             ((Button) itemBinding.d).setVisibility(0);
         }
         ((Button) itemBinding.d).setText(post.getButton2Txt());
+        ((Button) itemBinding.d).setOnClickListener(null);
         if (!post.getButton2Link().equals("")) {
             ((Button) itemBinding.d).setOnClickListener(new PostButtonClickListener(this, post, 1));
         }
 
-
+        ((TextView) itemBinding.h).setOnClickListener(null);
         if (post.getDescLink() != null) {
             if (!post.getDescLink().equals("")) {
                 ((TextView) itemBinding.h).setOnClickListener(new PostButtonClickListener(this, post, 2));

@@ -52,29 +52,26 @@ public final class StartAppAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        // Builds and binds only when there is no view to reuse. A view passed back in is returned
-        // as is, with no rebinding.
-        if (view == null) {
-            Activity activity = this.activity;
-            View inflate = LayoutInflater.from(activity).inflate(R.layout.list_start_app_item, viewGroup, false);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.logoImageView);
-            TextView textView = (TextView) inflate.findViewById(R.id.appNameTxtView);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.mainLayout);
-            MoreAppsDataModelpal moreAppsDataModelpal = (MoreAppsDataModelpal) this.apps.get(position);
-            Glide.d(activity.getApplicationContext()).load(moreAppsDataModelpal.getLogo()).into(imageView);
-            textView.setText(moreAppsDataModelpal.getAppName());
-            linearLayout.setOnClickListener(new ButtonClickListener(this, 3, moreAppsDataModelpal));
-            // endless pulsing scale on the item
-            Animation scaleAnimation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 1, 0.9f, 1, 0.9f);
-            scaleAnimation.setDuration(1500L);
-            scaleAnimation.setStartOffset(20L);
-            // Mode 2 (REVERSE) with count -1 (INFINITE): grows for 1.5s, then shrinks for 1.5s,
-            // forever.
-            scaleAnimation.setRepeatMode(2);
-            scaleAnimation.setRepeatCount(-1);
-            linearLayout.startAnimation(scaleAnimation);
-            return inflate;
-        }
-        return view;
+        // Builds a view only when there is none to reuse; a view passed back in is bound again to
+        // this position's app.
+        Activity activity = this.activity;
+        View inflate = view != null ? view : LayoutInflater.from(activity).inflate(R.layout.list_start_app_item, viewGroup, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.logoImageView);
+        TextView textView = (TextView) inflate.findViewById(R.id.appNameTxtView);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.mainLayout);
+        MoreAppsDataModelpal moreAppsDataModelpal = (MoreAppsDataModelpal) this.apps.get(position);
+        Glide.d(activity.getApplicationContext()).load(moreAppsDataModelpal.getLogo()).into(imageView);
+        textView.setText(moreAppsDataModelpal.getAppName());
+        linearLayout.setOnClickListener(new ButtonClickListener(this, 3, moreAppsDataModelpal));
+        // endless pulsing scale on the item
+        Animation scaleAnimation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 1, 0.9f, 1, 0.9f);
+        scaleAnimation.setDuration(1500L);
+        scaleAnimation.setStartOffset(20L);
+        // Mode 2 (REVERSE) with count -1 (INFINITE): grows for 1.5s, then shrinks for 1.5s,
+        // forever.
+        scaleAnimation.setRepeatMode(2);
+        scaleAnimation.setRepeatCount(-1);
+        linearLayout.startAnimation(scaleAnimation);
+        return inflate;
     }
 }

@@ -43,6 +43,9 @@ public class StartAndMoreAppsTest {
         assertEquals("Quote Maker", ((TextView) item.findViewById(R.id.appNameTxtView)).getText().toString());
         AppTestRunner.waitUntil(() -> ((ImageView) item.findViewById(R.id.logoImageView)).getDrawable() != null);
         assertOpens(start, item.findViewById(R.id.mainLayout), "https://example.org/apps/1");
+        View reused = grid.getAdapter().getView(1, item, grid);
+        assertEquals("Prayer Times", ((TextView) reused.findViewById(R.id.appNameTxtView)).getText().toString());
+        assertOpens(start, reused.findViewById(R.id.mainLayout), "https://example.org/apps/2");
         assertOpens(start, start.findViewById(R.id.developerButton), start.getString(R.string.google_play_developer_link));
         start.findViewById(R.id.startButton).performClick();
         assertEquals(Homepal.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
