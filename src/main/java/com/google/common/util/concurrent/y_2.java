@@ -17,8 +17,7 @@ public abstract class y_2 {
         b = new v_2();
     }
     /**
-     * Removes at most one empty entry from the current stack, and only once the lock is no longer
-     * held.
+     * Removes the lock's node from the current thread's stack, once the lock is no longer held.
      */
     public static void a(w_2 lock) {
         // Only a lock no longer held by the current thread is cleared from its stack
@@ -27,18 +26,18 @@ public abstract class y_2 {
         }
         // The cast requires b to yield an ArrayList.
         ArrayList lockStack = (ArrayList) b.get();
-        lock.getLockGraphNode();
+        Object node = lock.getLockGraphNode();
 
-        // Remove the most recent empty entry, searching from the top of the stack
+        // Remove the most recent entry of the node, searching from the top of the stack
         int i = lockStack.size();
         while (true) {
-            // Running below index 0 means there is no empty entry, and the stack is left
+            // Running below index 0 means the node is not on the stack, and the stack is left
             // unchanged.
             if (--i < 0) {
                 return;
             }
-            if (lockStack.get(i) == null) {
-                // Only one null is removed per call, even if there are several.
+            if (lockStack.get(i) == node) {
+                // Only one entry is removed per call, even if there are several.
                 lockStack.remove(i);
                 return;
             }

@@ -37,14 +37,18 @@ public class ConcurrentHelpersTest {
     }
 
     @Test
-    public void releaseDropsOnlyTheNewestEmptyEntry() {
+    public void releaseDropsTheNewestEntryOfTheLocksNodeOnly() {
         List<Object> stack = y_2.b.get();
-        stack.addAll(Arrays.asList(null, "a", null, "b"));
+        stack.addAll(Arrays.asList("a", null, "a", "b"));
+        boolean[] held = {true};
         w_2 lock = new w_2() {
-            public boolean isAcquiredByCurrentThread() { return false; }
-            public Object getLockGraphNode() { return null; }
+            public boolean isAcquiredByCurrentThread() { return held[0]; }
+            public Object getLockGraphNode() { return "a"; }
         };
         y_2.a(lock);
-        assertEquals(Arrays.asList(null, "a", "b"), stack);
+        assertEquals(Arrays.asList("a", null, "a", "b"), stack);
+        held[0] = false;
+        y_2.a(lock);
+        assertEquals(Arrays.asList("a", null, "b"), stack);
     }
 }
