@@ -44,7 +44,8 @@ public final class DeleteStatusListener implements DialogInterface.OnClickListen
                         PostDataModelpal PostDataModelpal = arrayList.get(i);
                         
                         if (PostDataModelpal.getId().equals(postId)) {
-                            arrayList.remove(i);
+                            // Steps back so the entry moved into this place is checked too.
+                            arrayList.remove(i--);
                         }
                     }
 

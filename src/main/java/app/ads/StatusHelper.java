@@ -88,8 +88,8 @@ public abstract class StatusHelper {
 	}
 
 	public static int dpToPixels(Activity activity, int dp) {
-		// Uses the physical xdpi against the 160 dpi baseline. At xdpi 320, 10dp gives 20px.
-		return Math.round((float) dp * (activity.getResources().getDisplayMetrics().xdpi / 160f));
+		// Uses the display density against the 160 dpi baseline. At 320 dpi, 10dp gives 20px.
+		return Math.round((float) dp * (activity.getResources().getDisplayMetrics().densityDpi / 160f));
 	}
 
 	public static SpinnerDrawable showLoadingIndicator(Activity activity) {
