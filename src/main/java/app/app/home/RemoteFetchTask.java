@@ -161,10 +161,9 @@ public final class RemoteFetchTask implements Runnable {
                     final int code = response.v.f;
                     final String body = response.u.c();
                     StatusHelper.dismissDialog();
-                    target.runOnUiThread(() -> ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false));
                     Runnable runnable;
-                    // Exactly one UI runnable is posted per completed response: one for parsed
-                    // data, one for a "null" body, one for an error code.
+                    // Besides the spinner's, one UI runnable is posted per completed response: one
+                    // for parsed data, one for a "null" body, one for an error code.
                     if (code == 200) {
                         if (!body.equals("null")) {
                             final JSONArray jsonArray = new JSONArray(body);
@@ -183,9 +182,10 @@ public final class RemoteFetchTask implements Runnable {
                 catch (IOException | JSONException ex) {
                     ex.printStackTrace();
                     StatusHelper.dismissDialog();
-                    target.runOnUiThread(() -> ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false));
                     target.runOnUiThread(new z_2(this, 6));
                 }
+                // The spinner stops on the UI thread, after a response or a failure.
+                target.runOnUiThread(() -> ((SwipeRefreshLayout) target.binding.swipeRefresh).setRefreshing(false));
                 break;
             }
         }
