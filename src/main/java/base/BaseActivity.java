@@ -13,10 +13,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-import okhttp3.a0_2;
-import okhttp3.t_2;
-import okhttp3.v_2;
-import okhttp3.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,15 +65,15 @@ public abstract class BaseActivity extends FragmentActivity {
         new Thread(() -> {
             JSONArray rows = null;
             try {
-                x_2 request = new x_2();
-                request.d(url);
-                t_2 builder = new t_2();
-                builder.a(TimeUnit.SECONDS);
-                builder.c(TimeUnit.SECONDS);
-                builder.b(TimeUnit.SECONDS);
-                a0_2 response = new okhttp3.internal.connection.g_2(new v_2(builder), request.a(), false).c();
-                String body = response.u.c();
-                if (response.v.f == 200 && !body.equals("null")) {
+                Request.Builder request = new Request.Builder();
+                request.url(url);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.connectTimeout(30, TimeUnit.SECONDS);
+                builder.readTimeout(30, TimeUnit.SECONDS);
+                builder.writeTimeout(30, TimeUnit.SECONDS);
+                Response response = builder.build().newCall(request.build()).execute();
+                String body = response.body().string();
+                if (response.code() == 200 && !body.equals("null")) {
                     rows = new JSONArray(body);
                 }
             } catch (IOException | JSONException e) {

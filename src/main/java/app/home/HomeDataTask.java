@@ -13,10 +13,10 @@ import app.ads.StatusHelper;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.a0_2;
-import okhttp3.t_2;
-import okhttp3.v_2;
-import okhttp3.x_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,21 +49,21 @@ public final class HomeDataTask implements Runnable {
                 String languages0 = !homepal.languages.isEmpty() ? homepal.languages.toString().replace("[", "").replace("]", "") : "";
                 String url0 = AppConstants.PORTRAIT_POSTS_URL + "?languages=" + languages0 + "&limit=5";
 
-                x_2 request0 = new x_2();
-                request0.d(url0);
-                androidx.appcompat.widget.x_2 okRequest0 = request0.a();
+                Request.Builder request0 = new Request.Builder();
+                request0.url(url0);
+                Request okRequest0 = request0.build();
 
-                t_2 builder0 = new t_2();
-                builder0.a(TimeUnit.SECONDS);
-                builder0.c(TimeUnit.SECONDS);
-                builder0.b(TimeUnit.SECONDS);
-                v_2 client0 = new v_2(builder0);
+                OkHttpClient.Builder builder0 = new OkHttpClient.Builder();
+                builder0.connectTimeout(30, TimeUnit.SECONDS);
+                builder0.readTimeout(30, TimeUnit.SECONDS);
+                builder0.writeTimeout(30, TimeUnit.SECONDS);
+                OkHttpClient client0 = builder0.build();
 
-                okhttp3.internal.connection.g_2 callHandler0 = new okhttp3.internal.connection.g_2(client0, okRequest0, false);
+                Call call0 = client0.newCall(okRequest0);
                 try {
-                    a0_2 response0 = callHandler0.c();
-                    int statusCode0 = response0.v.f;
-                    String jsonString0 = response0.u.c();
+                    Response response0 = call0.execute();
+                    int statusCode0 = response0.code();
+                    String jsonString0 = response0.body().string();
 
                     // The dialog is dismissed once a response has been read, whatever its status
                     // code.
@@ -119,21 +119,21 @@ public final class HomeDataTask implements Runnable {
                 // Fetch categories
                 String url1 = AppConstants.CATEGORIES_URL + "?limit=5";
 
-                x_2 request1 = new x_2();
-                request1.d(url1);
-                androidx.appcompat.widget.x_2 okRequest1 = request1.a();
+                Request.Builder request1 = new Request.Builder();
+                request1.url(url1);
+                Request okRequest1 = request1.build();
 
-                t_2 builder1 = new t_2();
-                builder1.a(TimeUnit.SECONDS);
-                builder1.c(TimeUnit.SECONDS);
-                builder1.b(TimeUnit.SECONDS);
-                v_2 client1 = new v_2(builder1);
+                OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
+                builder1.connectTimeout(30, TimeUnit.SECONDS);
+                builder1.readTimeout(30, TimeUnit.SECONDS);
+                builder1.writeTimeout(30, TimeUnit.SECONDS);
+                OkHttpClient client1 = builder1.build();
 
-                okhttp3.internal.connection.g_2 callHandler1 = new okhttp3.internal.connection.g_2(client1, okRequest1, false);
+                Call call1 = client1.newCall(okRequest1);
                 try {
-                    a0_2 response1 = callHandler1.c();
-                    int statusCode1 = response1.v.f;
-                    String jsonString1 = response1.u.c();
+                    Response response1 = call1.execute();
+                    int statusCode1 = response1.code();
+                    String jsonString1 = response1.body().string();
 
                     StatusHelper.dismissDialog();
                     if (statusCode1 == 200) {
@@ -184,21 +184,21 @@ public final class HomeDataTask implements Runnable {
                 // values on homepal at that moment.
                 String url2 = AppConstants.MAIN_HOME_POSTS_URL + "?languages=" + languages2 + "&from=" + homepal.postsFrom + "&to=" + homepal.postsTo;
 
-                x_2 request2 = new x_2();
-                request2.d(url2);
-                androidx.appcompat.widget.x_2 okRequest2 = request2.a();
+                Request.Builder request2 = new Request.Builder();
+                request2.url(url2);
+                Request okRequest2 = request2.build();
 
-                t_2 builder2 = new t_2();
-                builder2.a(TimeUnit.SECONDS);
-                builder2.c(TimeUnit.SECONDS);
-                builder2.b(TimeUnit.SECONDS);
-                v_2 client2 = new v_2(builder2);
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+                builder2.connectTimeout(30, TimeUnit.SECONDS);
+                builder2.readTimeout(30, TimeUnit.SECONDS);
+                builder2.writeTimeout(30, TimeUnit.SECONDS);
+                OkHttpClient client2 = builder2.build();
 
-                okhttp3.internal.connection.g_2 callHandler2 = new okhttp3.internal.connection.g_2(client2, okRequest2, false);
+                Call call2 = client2.newCall(okRequest2);
                 try {
-                    a0_2 response2 = callHandler2.c();
-                    int statusCode2 = response2.v.f;
-                    String jsonString2 = response2.u.c();
+                    Response response2 = call2.execute();
+                    int statusCode2 = response2.code();
+                    String jsonString2 = response2.body().string();
 
                     if (statusCode2 == 200) {
                         if (!jsonString2.equals("null")) {

@@ -2,7 +2,6 @@ package app.home;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.measurement.internal.y2_2;
 import com.google.android.material.internal.z_2;
 import com.sellevel.motivationvideokiduniyarenewone.ActNotificationspal;
@@ -15,10 +14,10 @@ import helpers.UrlHelper;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.a0_2;
-import okhttp3.t_2;
-import okhttp3.v_2;
-import okhttp3.x_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,21 +51,20 @@ public final class RemoteFetchTask implements Runnable {
                     replace = "";
                 }
                 final String string = AppConstants.PORTRAIT_POSTS_URL + "?languages=" + replace + "&limit=10";
-                final x_2 requestBuilder = new x_2();
-                requestBuilder.d(string);
-                final androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                final t_2 clientBuilder = new t_2();
-                final TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                final v_2 client = new v_2(clientBuilder);
-                final okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                final Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(string);
+                final Request request = requestBuilder.build();
+                final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+                final OkHttpClient client = clientBuilder.build();
+                final Call call = client.newCall(request);
                 try {
                     // This is a blocking call, so it must run off the UI thread.
-                    final a0_2 response = call.c();
-                    final int code = response.v.f;
-                    final String body = response.u.c();
+                    final Response response = call.execute();
+                    final int code = response.code();
+                    final String body = response.body().string();
                     // The dialog is dismissed for every completed response, whatever the status
                     // code.
                     StatusHelper.dismissDialog();
@@ -94,21 +92,20 @@ public final class RemoteFetchTask implements Runnable {
                 break;
             }
             case 1: {
-                final String string = k1_2.h(new StringBuilder(), AppConstants.CATEGORIES_URL, "?limit=5");
-                final x_2 requestBuilder = new x_2();
-                requestBuilder.d(string);
-                final androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                final t_2 clientBuilder = new t_2();
-                final TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                final v_2 client = new v_2(clientBuilder);
-                final okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                final String string = AppConstants.CATEGORIES_URL + "?limit=5";
+                final Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(string);
+                final Request request = requestBuilder.build();
+                final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+                final OkHttpClient client = clientBuilder.build();
+                final Call call = client.newCall(request);
                 try {
-                    final a0_2 response = call.c();
-                    final int code = response.v.f;
-                    final String body = response.u.c();
+                    final Response response = call.execute();
+                    final int code = response.code();
+                    final String body = response.body().string();
                     StatusHelper.dismissDialog();
                     if (code == 200) {
                         if (!body.equals("null")) {
@@ -146,20 +143,19 @@ public final class RemoteFetchTask implements Runnable {
                 // The index range comes from the activity. For example, languages "en" with
                 // indexes 0 and 10 gives "?languages=en&from=0&to=10".
                 final String string = sb.append(target.fromIndex).append("&to=").append(target.toIndex).toString();
-                final x_2 requestBuilder = new x_2();
-                requestBuilder.d(string);
-                final androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                final t_2 clientBuilder = new t_2();
-                final TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                final v_2 client = new v_2(clientBuilder);
-                final okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                final Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(string);
+                final Request request = requestBuilder.build();
+                final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+                final OkHttpClient client = clientBuilder.build();
+                final Call call = client.newCall(request);
                 try {
-                    final a0_2 response = call.c();
-                    final int code = response.v.f;
-                    final String body = response.u.c();
+                    final Response response = call.execute();
+                    final int code = response.code();
+                    final String body = response.body().string();
                     StatusHelper.dismissDialog();
                     Runnable runnable;
                     // Besides the spinner's, one UI runnable is posted per completed response: one

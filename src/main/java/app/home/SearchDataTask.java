@@ -16,10 +16,10 @@ import g.p0_2;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.a0_2;
-import okhttp3.t_2;
-import okhttp3.v_2;
-import okhttp3.x_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ public final class SearchDataTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                androidx.appcompat.widget.x_2 request;
+                Request request;
                 String languages = "";
                 String postsUrl;
                 if (!activity.languages.isEmpty()) {
@@ -60,20 +60,20 @@ public final class SearchDataTask implements Runnable {
                             + Uri.encode(activity.searchValue) + "&orientation=" + activity.getString(R.string.orientationPortrait);
                 }
 
-                x_2 request2 = new x_2();
-                request2.d(postsUrl);
-                request = request2.a();
+                Request.Builder request2 = new Request.Builder();
+                request2.url(postsUrl);
+                request = request2.build();
 
-                t_2 builder = new t_2();
-                builder.a(TimeUnit.SECONDS);
-                builder.c(TimeUnit.SECONDS);
-                builder.b(TimeUnit.SECONDS);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.connectTimeout(30, TimeUnit.SECONDS);
+                builder.readTimeout(30, TimeUnit.SECONDS);
+                builder.writeTimeout(30, TimeUnit.SECONDS);
 
-                v_2 client = new v_2(builder);
+                OkHttpClient client = builder.build();
                 try {
-                    a0_2 response = new okhttp3.internal.connection.g_2(client, request, false).c();
-                    int code = response.v.f;
-                    String responseStr = response.u.c();
+                    Response response = client.newCall(request).execute();
+                    int code = response.code();
+                    String responseStr = response.body().string();
 
                     StatusHelper.dismissDialog();
 
@@ -123,20 +123,20 @@ public final class SearchDataTask implements Runnable {
                             + activity.getString(R.string.orientationLandescape));
                 }
 
-                x_2 request2 = new x_2();
-                request2.d(postsUrl);
-                androidx.appcompat.widget.x_2 request = request2.a();
+                Request.Builder request2 = new Request.Builder();
+                request2.url(postsUrl);
+                Request request = request2.build();
 
-                t_2 builder = new t_2();
-                builder.a(TimeUnit.SECONDS);
-                builder.c(TimeUnit.SECONDS);
-                builder.b(TimeUnit.SECONDS);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.connectTimeout(30, TimeUnit.SECONDS);
+                builder.readTimeout(30, TimeUnit.SECONDS);
+                builder.writeTimeout(30, TimeUnit.SECONDS);
 
-                okhttp3.internal.connection.g_2 client = new okhttp3.internal.connection.g_2(new v_2(builder), request, false);
+                Call call = builder.build().newCall(request);
                 try {
-                    a0_2 rs = client.c();
-                    int statusCode = rs.v.f;
-                    String data = rs.u.c();
+                    Response rs = call.execute();
+                    int statusCode = rs.code();
+                    String data = rs.body().string();
                     StatusHelper.dismissDialog();
 
                     if (statusCode == 200) {

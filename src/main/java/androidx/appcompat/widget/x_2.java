@@ -9,12 +9,9 @@ import app.ads.AdManager;
 import m1.a0_2;
 
 /**
- * Merged class. Built by okhttp3.x_2.a(), it is the HTTP request that the fetch tasks send. Built
- * with the seven-argument constructor, it is AdManager's "native ad loaded" listener.
+ * AdManager's "native ad loaded" listener.
  */
 public final class x_2 implements g6.c_2.OnNativeAdLoadedListener {
-    public final okhttp3.Request request;
-
     public final Boolean forceLoad;
     public final boolean[] booleans;
     public final Context context;
@@ -23,20 +20,8 @@ public final class x_2 implements g6.c_2.OnNativeAdLoadedListener {
     public final LinearLayout adView;
     public final int type;
 
-    public x_2(okhttp3.Request request) {
-        this.request = request;
-        this.forceLoad = null;
-        this.booleans = null;
-        this.context = null;
-        this.layoutID = null;
-        this.layout = null;
-        this.adView = null;
-        this.type = 0;
-    }
-
     public x_2(Boolean forceLoad, boolean[] booleans, Context context, Integer layoutID, FrameLayout layout,
                LinearLayout adView, int type) {
-        this.request = null;
         this.forceLoad = forceLoad;
         this.booleans = booleans;
         this.context = context;
