@@ -23,12 +23,12 @@ public class RecyclerView extends FrameLayout {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    static final Map<View, e1_2> HOLDERS = new WeakHashMap<>();
+    static final Map<View, ViewHolder> HOLDERS = new WeakHashMap<>();
 
     LinearLayoutManager layoutManager;
-    f0_2 adapter;
-    final ArrayList<l0_2> decorations = new ArrayList<>();
-    final ArrayList<e1_2> holders = new ArrayList<>();
+    Adapter adapter;
+    final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
     final LinearLayout content;
 
     public RecyclerView(Context context) {
@@ -42,10 +42,10 @@ public class RecyclerView extends FrameLayout {
         content.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }
 
-    /**
-     * Adapter with the readable method names; the obfuscated ones of f0_2 hand on to them.
-     */
-    public abstract static class Adapter extends f0_2 {
+    /** Makes a holder for each view type and binds it to the item at a position. */
+    public abstract static class Adapter {
+        RecyclerView recyclerView;
+
         public abstract int getItemCount();
 
         public int getItemViewType(int position) {
@@ -56,41 +56,42 @@ public class RecyclerView extends FrameLayout {
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        @Override
-        public final int a() {
-            return getItemCount();
-        }
-
-        @Override
-        public final int c(int position) {
-            return getItemViewType(position);
-        }
-
-        @Override
-        public final e1_2 e(RecyclerView parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
-        }
-
-        @Override
-        public final void d(e1_2 holder, int position) {
-            onBindViewHolder((ViewHolder) holder, position);
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.populate();
+            }
         }
     }
 
-    public abstract static class ViewHolder extends e1_2 {
+    /** The item view, its view type and its adapter position. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int itemViewType;
+        int position = -1;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final int getItemViewType() {
+            return itemViewType;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 
-    /** The holder of an item view, or null. */
-    public static e1_2 K(View view) {
-        return HOLDERS.get(view);
+    /** Gives each item's offsets. */
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView) {
+        }
     }
 
-    /** The adapter position of a holder. */
-    public final int H(e1_2 holder) {
-        return holder.position;
+    /** The adapter position of an item view, or -1. */
+    public int getChildAdapterPosition(View view) {
+        ViewHolder holder = HOLDERS.get(view);
+        return holder == null ? -1 : holder.position;
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
@@ -98,12 +99,12 @@ public class RecyclerView extends FrameLayout {
         populate();
     }
 
-    public void addItemDecoration(l0_2 decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         populate();
     }
 
-    public void setAdapter(f0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
             adapter.recyclerView = this;
@@ -111,11 +112,11 @@ public class RecyclerView extends FrameLayout {
         populate();
     }
 
-    public f0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public e1_2 findViewHolderForAdapterPosition(int position) {
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position < holders.size() ? holders.get(position) : null;
     }
 
@@ -137,21 +138,20 @@ public class RecyclerView extends FrameLayout {
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int spanCount = layoutManager.spanCount;
         LinearLayout row = null;
-        for (int position = 0; position < adapter.a(); position++) {
-            int viewType = adapter.c(position);
-            e1_2 holder = adapter.e(this, viewType);
-            holder.f = viewType;
-            holder.r = this;
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            int viewType = adapter.getItemViewType(position);
+            ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
+            holder.itemViewType = viewType;
             holder.position = position;
             HOLDERS.put(holder.itemView, holder);
             holders.add(holder);
-            adapter.d(holder, position);
+            adapter.onBindViewHolder(holder, position);
             LinearLayout.LayoutParams params = holder.itemView.getLayoutParams() instanceof MarginLayoutParams
                     ? new LinearLayout.LayoutParams((MarginLayoutParams) holder.itemView.getLayoutParams())
                     : new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             Rect offsets = new Rect();
-            for (l0_2 decoration : decorations) {
-                decoration.a(offsets, holder.itemView, this);
+            for (ItemDecoration decoration : decorations) {
+                decoration.getItemOffsets(offsets, holder.itemView, this);
             }
             params.setMargins(params.leftMargin + offsets.left, params.topMargin + offsets.top,
                     params.rightMargin + offsets.right, params.bottomMargin + offsets.bottom);

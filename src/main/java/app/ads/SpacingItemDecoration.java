@@ -4,14 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.l0_2;
 
 /**
  * Item spacing for a two-column grid, computed from each item's adapter position and the single
  * spacing value.
  */
-public final class SpacingItemDecoration extends l0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpacingItemDecoration(int spacing) {
@@ -20,10 +18,8 @@ public final class SpacingItemDecoration extends l0_2 {
 
     // Two-column grid: spacing is shared between the columns, the first row also gets top spacing.
     @Override
-    public void a(Rect outRect, View view, RecyclerView recyclerView) {
-        recyclerView.getClass();
-        e1_2 viewHolder = RecyclerView.K(view);
-        int position = viewHolder == null ? -1 : viewHolder.r == null ? -1 : viewHolder.r.H(viewHolder);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView) {
+        int position = recyclerView.getChildAdapterPosition(view);
         int column = position % 2;
         // With spacing 16, column 0 gets left 16 and right 8, and column 1 gets left 8 and right
         // 16, so the outer edges and the middle gap are each 16.

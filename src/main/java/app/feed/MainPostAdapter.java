@@ -53,9 +53,9 @@ public final class MainPostAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            int cacheKey = holder.f;
+            int viewType = holder.getItemViewType();
             ArrayList arrayList = this.viewTypeLog;
-            if (cacheKey == 0) {
+            if (viewType == 0) {
                 ((LinearLayout) ((MainPostViewHolder) holder).binding.k).setVisibility(0);
                 ((LinearLayout) ((MainPostViewHolder) holder).binding.s).setVisibility(8);
                 ((LinearLayout) ((MainPostViewHolder) holder).binding.e).setVisibility(8);
@@ -64,7 +64,7 @@ public final class MainPostAdapter extends RecyclerView.Adapter {
                 arrayList.add(0);
                 // skip the ad slots before this position to get the post index
                 ((MainPostViewHolder) holder).bind(position - Math.round(position / this.spanCount));
-            } else if (cacheKey == 1) {
+            } else if (viewType == 1) {
                 arrayList.add(1);
                 NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
                 int adViewType = NativeAdViewHolder.VIEW_TYPE_AD;

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import listeners.ButtonClickListener;
 
@@ -23,7 +21,7 @@ import java.util.ArrayList;
  * One row per MoreAppsDataModelpal in apps. The list is held by reference, not copied, so changes
  * made to it by the caller show here.
  */
-public final class MoreAppsAdapter2 extends f0_2 {
+public final class MoreAppsAdapter2 extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final ArrayList apps;
@@ -34,21 +32,21 @@ public final class MoreAppsAdapter2 extends f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return apps.size();
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view =
                 LayoutInflater.from(activity).inflate(R.layout.list_more_apps_item, parent, false);
         return new MoreAppsViewHolder(this, view);
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
-        // Reads through the holder's adapter, which is this adapter because e() creates every
-        // holder with this.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Reads through the holder's adapter, which is this adapter because onCreateViewHolder
+        // creates every holder with this.
         final MoreAppsDataModelpal app =
                 (MoreAppsDataModelpal) ((MoreAppsViewHolder) holder).adapter.apps.get(position);
         com.bumptech.glide.b_2.d(

@@ -2,14 +2,14 @@ package app.feed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellevel.motivationvideokiduniyarenewone.R;
 
 /**
  * A row of list_more_apps_item.
  */
-public final class MoreAppsViewHolder extends e1_2 {
+public final class MoreAppsViewHolder extends RecyclerView.ViewHolder {
     public final MoreAppsAdapter2 adapter;
     public final Binding binding;
 

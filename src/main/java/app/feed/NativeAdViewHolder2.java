@@ -2,12 +2,12 @@ package app.feed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for ad rows, created by PostAdapter2 when the view type is 1.
  */
-public final class NativeAdViewHolder2 extends e1_2 {
+public final class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
 
   public final PostAdapter2 adapter;
   public final app.nativead.NativeAdBinding binding;

@@ -52,14 +52,14 @@ public final class PostAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            int cacheKey = holder.f;
+            int viewType = holder.getItemViewType();
             ArrayList arrayList = this.viewTypeLog;
-            if (cacheKey == 0) {
+            if (viewType == 0) {
                 // Adds one entry for each bind, in bind order: 0 for a post, 1 for an ad.
                 arrayList.add(0);
                 // skip the ad slots before this position to get the post index
                 ((BigPortraitPostViewHolder) holder).bind(position - Math.round(position / this.spanCount));
-            } else if (cacheKey == 1) {
+            } else if (viewType == 1) {
                 arrayList.add(1);
                 NativeAdGridViewHolder nativeAdGridViewHolder = (NativeAdGridViewHolder) holder;
                 int adViewType = NativeAdGridViewHolder.VIEW_TYPE_AD;

@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.smarteist.autoimageslider.SliderView;
 import com.sellevel.motivationvideokiduniyarenewone.R;
@@ -29,7 +27,7 @@ import java.util.concurrent.Executors;
  * posts. Every position p where p + 1 is divisible by adInterval is an ad row, and the rest bind
  * posts.
  */
-public final class PostAdapter2 extends f0_2 {
+public final class PostAdapter2 extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final PostActionListener2 listener;
@@ -38,8 +36,8 @@ public final class PostAdapter2 extends f0_2 {
     public final ArrayList categories;
     /**
      * The constructor overwrites this with 6, so 5 is never used once built. adInterval must stay
-     * non-zero, because c() uses % and integer % by 0 throws. It must also stay above 3 so that
-     * none of positions 0 to 2 becomes an ad row.
+     * non-zero, because getItemViewType uses % and integer % by 0 throws. It must also stay above 3
+     * so that none of positions 0 to 2 becomes an ad row.
      */
     public int adInterval = 5;
     public final boolean showOwnAds;
@@ -74,7 +72,7 @@ public final class PostAdapter2 extends f0_2 {
      * = 10.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         // An empty feed yields no rows at all, headers included.
         if (posts.isEmpty()) {
             return 0;
@@ -88,12 +86,12 @@ public final class PostAdapter2 extends f0_2 {
      * Returns 1 for ad rows and 0 otherwise. With interval 6, positions 5, 11 and 17 are ads.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return (position + 1) % adInterval == 0 ? 1 : 0;
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // 1 inflates the ad layout; every other value gets a post row.
         if (viewType == 1) {
             View view =
@@ -108,11 +106,11 @@ public final class PostAdapter2 extends f0_2 {
     }
 
     @Override
-    public void d(e1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // This outer catch and the inner one swallow every exception, failed casts included,
         // leaving the row with whatever was set before the throw.
         try {
-            if (holder.f == NativeAdViewHolder2.DEFAULT_TYPE) {
+            if (holder.getItemViewType() == NativeAdViewHolder2.DEFAULT_TYPE) {
 
                 try {
                     // Header rows reuse the post layout and show one section at a time. A header
@@ -244,7 +242,7 @@ public final class PostAdapter2 extends f0_2 {
                 } catch (Exception e) {
                     // binding errors are ignored
                 }
-            } else if (holder.f == 1) {
+            } else if (holder.getItemViewType() == 1) {
 
                 adShown.add(1);
 

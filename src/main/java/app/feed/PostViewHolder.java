@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.pu;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +20,7 @@ import app.widgets.TitleClickListener;
  * Binds one post from PostAdapter2.posts. Holders are recycled, so every visibility and height is
  * set on each bind rather than left to the layout's initial state.
  */
-public final class PostViewHolder extends e1_2 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
 
     public final PostAdapter2 adapter;
     public final pu binding;

@@ -59,7 +59,7 @@ public class CategoriesAndPortraitTest {
         RecyclerView list = portrait.findViewById(R.id.list);
         assertTrue(list.findViewHolderForAdapterPosition(4) instanceof NativeAdGridViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(9) instanceof NativeAdGridViewHolder);
-        BigPortraitPostViewHolder last = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().a() - 1);
+        BigPortraitPostViewHolder last = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
         assertEquals(((PostDataModelpal) portrait.posts.get(8)).getTitle(), ((TextView) last.binding.titleTextView).getText().toString());
         BigPortraitPostViewHolder second = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(5);
         assertEquals("Patience and prayer", ((TextView) second.binding.titleTextView).getText().toString());

@@ -142,7 +142,7 @@ public class HomeFeedTest {
         Homepal home = openHome("Urdu");
         PostViewHolder holder = row(home, 4);
         // Position 7 holds post 4, whose description has no link; post 1 before it had one.
-        home.binding.postsList.getAdapter().d(holder, 7);
+        home.binding.postsList.getAdapter().onBindViewHolder(holder, 7);
         assertEquals("4", ((PostDataModelpal) home.posts.get(6)).getId());
         shadowOf(home).clearNextStartedActivities();
         holder.binding.h.performClick();

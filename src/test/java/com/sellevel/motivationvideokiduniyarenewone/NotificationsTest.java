@@ -47,7 +47,7 @@ public class NotificationsTest {
         RecyclerView list = screen.binding.postsList;
         assertTrue(list.findViewHolderForAdapterPosition(3) instanceof NativeAdViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(7) instanceof NativeAdViewHolder);
-        MainPostViewHolder last = (MainPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().a() - 1);
+        MainPostViewHolder last = (MainPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
         assertEquals(((PostDataModelpal) screen.posts.get(9)).getTitle(), ((TextView) last.binding.w).getText().toString());
         MainPostViewHolder first = (MainPostViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Morning motivation", ((TextView) first.binding.w).getText().toString());

@@ -59,7 +59,7 @@ public class StartAndMoreAppsTest {
         MoreAppsActivitypal screen = Robolectric.buildActivity(MoreAppsActivitypal.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);
         AppTestRunner.waitUntil(() -> list.getAdapter() != null);
-        assertEquals(3, list.getAdapter().a());
+        assertEquals(3, list.getAdapter().getItemCount());
         MoreAppsViewHolder third = (MoreAppsViewHolder) list.findViewHolderForAdapterPosition(2);
         assertEquals("Poetry Book", ((TextView) third.binding.nameView).getText().toString());
         AppTestRunner.waitUntil(() -> ((ImageView) third.binding.logoView).getDrawable() != null);
