@@ -1,7 +1,12 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+
 /**
- * Stand-in for Glide; b_2 is the same class under its obfuscated name.
+ * Stand-in for Glide's entry class: with(context) gives the request manager.
  */
-public final class Glide extends b_2 {
+public final class Glide {
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
+    }
 }

@@ -22,11 +22,11 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for Glide's RequestBuilder: into(view) shows the placeholder (i), then loads the image
+ * Stand-in for Glide's RequestBuilder: into(view) shows the placeholder, then loads the image
  * off the main thread (over HTTP through OkHttp, or from a file) and sets it on the view, scaled to
  * the override size when one is given. A view that got a newer request meanwhile keeps that one.
  */
-public class RequestBuilder {
+public final class RequestBuilder {
     static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
     static final OkHttpClient CLIENT = new OkHttpClient();
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -41,7 +41,7 @@ public class RequestBuilder {
         this.model = model;
     }
 
-    public RequestBuilder i(Drawable placeholder) {
+    public RequestBuilder placeholder(Drawable placeholder) {
         this.placeholder = placeholder;
         return this;
     }

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 
 /**
- * Stand-in for Glide's RequestManager: load (obfuscated i) starts a request for a URL or file path.
+ * Stand-in for Glide's RequestManager: load starts a request for a URL or file path.
  */
 public final class RequestManager {
     final Context context;
@@ -13,10 +13,6 @@ public final class RequestManager {
     }
 
     public RequestBuilder load(String model) {
-        return i(model);
-    }
-
-    public j_2 i(String model) {
-        return new j_2(model);
+        return new RequestBuilder(model);
     }
 }

@@ -5,21 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.StatusHelper;
 import bindings.PostItemBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
 /**
  * Shows one post for ActivityPostAdapter. There is no try here, so a bad position or a missing
- * field throws to the caller. The adapter's activity must be a FragmentActivity, because of the
- * casts below.
+ * field throws to the caller.
  */
 public final class ActivityPostViewHolder extends RecyclerView.ViewHolder {
     public final PostItemBinding binding;
@@ -42,11 +39,11 @@ public final class ActivityPostViewHolder extends RecyclerView.ViewHolder {
         PostItemBinding postItemBinding = binding;
         if (equals) {
             ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(0);
-            (postDataModelpal.getThumbnail().equalsIgnoreCase("null") ? (RequestBuilder) Glide.d(((FragmentActivity) activity).getApplicationContext()).load(postDataModelpal.getPath()).i(StatusHelper.showLoadingIndicator((FragmentActivity) activity)) : Glide.d(((FragmentActivity) activity).getApplicationContext()).load(postDataModelpal.getThumbnail()).apply(new RequestOptions().override(500, 500))).into((ImageView) postItemBinding.thumbnailImageView);
+            (postDataModelpal.getThumbnail().equalsIgnoreCase("null") ? Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)) : Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).apply(new RequestOptions().override(500, 500))).into((ImageView) postItemBinding.thumbnailImageView);
         } else {
             ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(8);
             // A non-video post loads its path at full size, with no indicator.
-            Glide.d(((FragmentActivity) activity).getApplicationContext()).load(postDataModelpal.getPath()).into((ImageView) postItemBinding.thumbnailImageView);
+            Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).into((ImageView) postItemBinding.thumbnailImageView);
         }
         ((MaterialCardView) postItemBinding.shareCard).setOnClickListener(new PostActionListener(this, postDataModelpal, 0));
         ((TextView) postItemBinding.titleTextView).setVisibility(8);

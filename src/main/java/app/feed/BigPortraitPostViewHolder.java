@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.StatusHelper;
 import bindings.PostItemBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
@@ -46,13 +45,13 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
                 // With no thumbnail, the path itself is loaded. Only a real thumbnail is scaled
                 // down to 500x500.
                 if (postDataModelpal.getThumbnail().equalsIgnoreCase("null")) {
-                    ((RequestBuilder) Glide.d(activity.getApplicationContext()).load(postDataModelpal.getPath()).i(StatusHelper.showLoadingIndicator(activity))).into((ImageView) postItemBinding.thumbnailImageView);
+                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into((ImageView) postItemBinding.thumbnailImageView);
                 } else {
-                    ((RequestBuilder) Glide.d(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).i(StatusHelper.showLoadingIndicator(activity))).apply(new RequestOptions().override(500, 500)).into((ImageView) postItemBinding.thumbnailImageView);
+                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).placeholder(StatusHelper.showLoadingIndicator(activity)).apply(new RequestOptions().override(500, 500)).into((ImageView) postItemBinding.thumbnailImageView);
                 }
             } else {
                 ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(8);
-                ((RequestBuilder) Glide.d(activity.getApplicationContext()).load(postDataModelpal.getPath()).i(StatusHelper.showLoadingIndicator(activity))).into((ImageView) postItemBinding.thumbnailImageView);
+                Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into((ImageView) postItemBinding.thumbnailImageView);
             }
             ((MaterialCardView) postItemBinding.shareCard).setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 0));
             ((MaterialCardView) postItemBinding.deleteCard).setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 1));

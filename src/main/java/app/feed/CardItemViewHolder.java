@@ -32,12 +32,12 @@ public final class CardItemViewHolder extends RecyclerView.ViewHolder {
         if (item instanceof CategoryDataModelpal) {
             CategoryDataModelpal category = (CategoryDataModelpal) item;
             title.setText(category.getName());
-            Glide.d(adapter.activity.getApplicationContext()).load(category.getImage()).into(image);
+            Glide.with(adapter.activity.getApplicationContext()).load(category.getImage()).into(image);
         } else {
             PostDataModelpal post = (PostDataModelpal) item;
             title.setText(post.getTitle());
             boolean noThumbnail = post.getThumbnail() == null || post.getThumbnail().equalsIgnoreCase("null");
-            Glide.d(adapter.activity.getApplicationContext()).load(noThumbnail ? post.getPath() : post.getThumbnail()).into(image);
+            Glide.with(adapter.activity.getApplicationContext()).load(noThumbnail ? post.getPath() : post.getThumbnail()).into(image);
         }
         itemView.findViewById(R.id.topLayout).setOnClickListener(v -> adapter.listener.onPostItemClick(v, position));
     }

@@ -2,6 +2,7 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -56,10 +57,10 @@ public final class MainPostAdapter extends RecyclerView.Adapter {
             int viewType = holder.getItemViewType();
             ArrayList arrayList = this.viewTypeLog;
             if (viewType == 0) {
-                ((LinearLayout) ((MainPostViewHolder) holder).binding.k).setVisibility(0);
-                ((LinearLayout) ((MainPostViewHolder) holder).binding.s).setVisibility(8);
-                ((LinearLayout) ((MainPostViewHolder) holder).binding.e).setVisibility(8);
-                ((RelativeLayout) ((MainPostViewHolder) holder).binding.p).setVisibility(8);
+                ((MainPostViewHolder) holder).binding.postSection.setVisibility(View.VISIBLE);
+                ((MainPostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                ((MainPostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                ((MainPostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
                 // Adds one entry for each bind, in bind order: 0 for a post, 1 for an ad.
                 arrayList.add(0);
                 // skip the ad slots before this position to get the post index

@@ -2,6 +2,7 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.StatusHelper;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.pu;
+import bindings.MainPostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 import handlers.ItemClickListener;
@@ -22,25 +22,24 @@ import handlers.ItemClickListener;
  * click listeners.
  */
 public final class MainPostViewHolder extends RecyclerView.ViewHolder {
-    public final pu binding;
+    public final MainPostItemBinding binding;
     public final MainPostAdapter adapter;
 
     public MainPostViewHolder(MainPostAdapter mainPostAdapter, View view) {
         super(view);
         this.adapter = mainPostAdapter;
-        binding = pu.a(view);
+        binding = MainPostItemBinding.bind(view);
     }
 
     public final void bind(int position) {
         MainPostAdapter mainPostAdapter = adapter;
-        pu postBinding = binding;
         PostDataModelpal postDataModelpal;
         boolean equals;
         try {
             postDataModelpal = (PostDataModelpal) mainPostAdapter.posts.get(position);
-            ((TextView) postBinding.w).setText(postDataModelpal.getTitle());
-            ((TextView) postBinding.g).setText(postDataModelpal.getCategory_name());
-            ((LinearLayout) postBinding.j).setVisibility(8);
+            binding.title.setText(postDataModelpal.getTitle());
+            binding.categoryName.setText(postDataModelpal.getCategory_name());
+            binding.latestHeader.setVisibility(View.GONE);
             // Only the exact text "Video" takes the video layout.
             equals = postDataModelpal.getPostType().equals("Video");
         } catch (Exception unused) {
@@ -48,37 +47,36 @@ public final class MainPostViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         Activity activity = mainPostAdapter.activity;
-        // Kept as Object and cast at each use.
-        Object imageView = postBinding.l;
+        ImageView imageView = binding.postImage;
         try {
             // A video gets a fixed image height of 220dp. Other posts use -2 (WRAP_CONTENT). Both
             // must be set each time, because a recycled holder keeps the last height.
             if (equals) {
-                ((ImageView) imageView).getLayoutParams().height = StatusHelper.dpToPixels(activity, 220);
-                ((MaterialCardView) postBinding.r).setVisibility(0);
-                ((LinearLayout) postBinding.y).setVisibility(8);
-                ((LinearLayout) postBinding.v).setVisibility(8);
-                ((LinearLayout) postBinding.m).setVisibility(0);
-                ((LinearLayout) postBinding.n).setVisibility(8);
+                imageView.getLayoutParams().height = StatusHelper.dpToPixels(activity, 220);
+                binding.videoIconCard.setVisibility(View.VISIBLE);
+                binding.inButtonsLayout2.setVisibility(View.GONE);
+                binding.inButtonsLayout.setVisibility(View.GONE);
+                binding.videoLayout.setVisibility(View.VISIBLE);
+                binding.imageLayout.setVisibility(View.GONE);
                 // Thumbnail text "null", in any letter case, means no thumbnail, so the path is
                 // loaded at its own size. A real thumbnail is scaled to 500x500.
                 if (postDataModelpal.getThumbnail().equalsIgnoreCase("null")) {
-                    ((RequestBuilder) Glide.d(activity.getApplicationContext()).load(postDataModelpal.getPath()).i(StatusHelper.showLoadingIndicator(activity))).into((ImageView) imageView);
+                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into(imageView);
                 } else {
-                    ((RequestBuilder) Glide.d(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).i(StatusHelper.showLoadingIndicator(activity))).apply(new RequestOptions().override(500, 500)).into((ImageView) imageView);
+                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).placeholder(StatusHelper.showLoadingIndicator(activity)).apply(new RequestOptions().override(500, 500)).into(imageView);
                 }
             } else {
-                ((ImageView) imageView).getLayoutParams().height = -2;
-                ((MaterialCardView) postBinding.r).setVisibility(8);
-                ((LinearLayout) postBinding.y).setVisibility(8);
-                ((LinearLayout) postBinding.v).setVisibility(8);
-                ((LinearLayout) postBinding.n).setVisibility(0);
-                ((LinearLayout) postBinding.m).setVisibility(8);
-                ((RequestBuilder) Glide.d(activity.getApplicationContext()).load(postDataModelpal.getPath()).i(StatusHelper.showLoadingIndicator(activity))).apply(new RequestOptions().override(500, 500)).into((ImageView) imageView);
+                imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                binding.videoIconCard.setVisibility(View.GONE);
+                binding.inButtonsLayout2.setVisibility(View.GONE);
+                binding.inButtonsLayout.setVisibility(View.GONE);
+                binding.imageLayout.setVisibility(View.VISIBLE);
+                binding.videoLayout.setVisibility(View.GONE);
+                Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).apply(new RequestOptions().override(500, 500)).into(imageView);
             }
-            ((MaterialCardView) postBinding.B).setOnClickListener(new DownloadClickListener(this, postDataModelpal, 0));
-            ((MaterialCardView) postBinding.b).setOnClickListener(new DownloadClickListener(this, postDataModelpal, 1));
-            ((LinearLayout) postBinding.x).setOnClickListener(new ItemClickListener(this, position, 3));
+            binding.whatsappCard.setOnClickListener(new DownloadClickListener(this, postDataModelpal, 0));
+            binding.shareCard.setOnClickListener(new DownloadClickListener(this, postDataModelpal, 1));
+            binding.postHeader.setOnClickListener(new ItemClickListener(this, position, 3));
         } catch (Exception unused) {
         }
     }

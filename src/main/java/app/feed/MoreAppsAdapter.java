@@ -46,7 +46,7 @@ public final class MoreAppsAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         OwnAdViewHolder ownAdHolder = (OwnAdViewHolder) holder;
-        Glide.d(context.getApplicationContext()).load((String) items.get(position)).into(ownAdHolder.adImageView);
+        Glide.with(context.getApplicationContext()).load((String) items.get(position)).into(ownAdHolder.adImageView);
         ownAdHolder.view.setOnClickListener(v -> StatusHelper.openUrl(context, Paper.book().read("OWN_ADS_LINK", "")));
     }
 }

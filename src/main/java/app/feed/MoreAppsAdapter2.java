@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.ButtonClickListener;
 
+import com.bumptech.glide.Glide;
+
 import com.sellevel.motivationvideokiduniyarenewone.MoreAppsActivitypal;
 import com.sellevel.motivationvideokiduniyarenewone.R;
 import com.sellevel.motivationvideokiduniyarenewone.model.MoreAppsDataModelpal;
@@ -49,11 +51,9 @@ public final class MoreAppsAdapter2 extends RecyclerView.Adapter {
         // creates every holder with this.
         final MoreAppsDataModelpal app =
                 (MoreAppsDataModelpal) ((MoreAppsViewHolder) holder).adapter.apps.get(position);
-        com.bumptech.glide.b_2.d(
-                        ((MoreAppsViewHolder) holder)
-                                .adapter.activity.getApplicationContext())
-                .i(app.getLogo())
-                .z((ImageView) ((MoreAppsViewHolder) holder).binding.logoView);
+        Glide.with(((MoreAppsViewHolder) holder).adapter.activity.getApplicationContext())
+                .load(app.getLogo())
+                .into((ImageView) ((MoreAppsViewHolder) holder).binding.logoView);
         ((TextView) ((MoreAppsViewHolder) holder).binding.nameView)
                 .setText(app.getAppName());
         ((TextView) ((MoreAppsViewHolder) holder).binding.descView)

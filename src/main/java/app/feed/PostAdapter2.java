@@ -117,18 +117,18 @@ public final class PostAdapter2 extends RecyclerView.Adapter {
                     // whose source list is empty hides every section and leaves an empty row.
                     if (i == 0) {
                         if (categories.isEmpty()) {
-                            ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.j).setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.latestHeader.setVisibility(View.GONE);
                         } else {
-                            ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.VISIBLE);
-                            ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.j).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.z)
+                            ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.VISIBLE);
+                            ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.latestHeader.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.categoriesSeeAll
                                     .setOnClickListener(new CategoryNavListener(this, 0));
 
                             ActivityPostAdapter adapter =
@@ -138,43 +138,43 @@ public final class PostAdapter2 extends RecyclerView.Adapter {
                                             new com.google.android.material.datepicker.i_2(this, 8),
                                             1);
                             LinearLayoutManager lm = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-                            ((RecyclerView) ((PostViewHolder) holder).binding.f).setLayoutManager(lm);
-                            ((RecyclerView) ((PostViewHolder) holder).binding.f).setAdapter(adapter);
+                            ((PostViewHolder) holder).binding.categoriesList.setLayoutManager(lm);
+                            ((PostViewHolder) holder).binding.categoriesList.setAdapter(adapter);
                         }
                     } else if (i == 1) {
                         if (showOwnAds) {
                             // Own-ad images are read only after the key check. A stored but empty
                             // list hides the slider just as a missing key does.
                             if (!Paper.book().contains("OWN_ADS_IMAGE")) {
-                                ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                                ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                                ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                                ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
+                                ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                                ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                                ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
                             } else {
                                 ArrayList ownAdImages = Paper.book().read("OWN_ADS_IMAGE");
                                 if (ownAdImages.isEmpty()) {
-                                    ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                                    ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                                    ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                                    ((RelativeLayout) ((PostViewHolder) holder).binding.p)
+                                    ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                                    ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                                    ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                    ((PostViewHolder) holder).binding.ownAdsSection
                                             .setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                                    ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                                    ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                                    ((RelativeLayout) ((PostViewHolder) holder).binding.p)
+                                    ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                                    ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                                    ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                    ((PostViewHolder) holder).binding.ownAdsSection
                                             .setVisibility(View.VISIBLE);
 
                                     MoreAppsAdapter moreAppsAdapter =
                                             new MoreAppsAdapter(activity, ownAdImages);
-                                    ((SliderView) ((PostViewHolder) holder).binding.q)
+                                    ((PostViewHolder) holder).binding.ownAdsSlider
                                             .setAutoCycleDirection(0);
-                                    ((SliderView) ((PostViewHolder) holder).binding.q)
+                                    ((PostViewHolder) holder).binding.ownAdsSlider
                                             .setSliderAdapter(moreAppsAdapter);
-                                    ((SliderView) ((PostViewHolder) holder).binding.q).setScrollTimeInSec(3);
-                                    ((SliderView) ((PostViewHolder) holder).binding.q).setAutoCycle(true);
+                                    ((PostViewHolder) holder).binding.ownAdsSlider.setScrollTimeInSec(3);
+                                    ((PostViewHolder) holder).binding.ownAdsSlider.setAutoCycle(true);
                                     // restart the slider's auto cycle
-                                    SliderView slider = (SliderView) ((PostViewHolder) holder).binding.q;
+                                    SliderView slider = ((PostViewHolder) holder).binding.ownAdsSlider;
                                     // Pending callbacks are removed before posting again, so a
                                     // rebind does not queue the slider runnable twice.
                                     Handler handler = slider.c;
@@ -183,31 +183,31 @@ public final class PostAdapter2 extends RecyclerView.Adapter {
                                 }
                             }
                         } else {
-                            ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.x).setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.postHeader.setVisibility(View.GONE);
 
-                            ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
                         }
                     } else if (i == 2) {
                         if (recentPosts.isEmpty()) {
-                            ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.j).setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.latestHeader.setVisibility(View.GONE);
                         } else {
-                            ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.VISIBLE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.j).setVisibility(View.GONE);
-                            ((LinearLayout) ((PostViewHolder) holder).binding.A)
+                            ((PostViewHolder) holder).binding.postSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSection.setVisibility(View.VISIBLE);
+                            ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.latestHeader.setVisibility(View.GONE);
+                            ((PostViewHolder) holder).binding.recentSeeAll
                                     .setOnClickListener(new CategoryNavListener(this, 1));
 
                             ActivityPostAdapter adapter =
@@ -218,17 +218,17 @@ public final class PostAdapter2 extends RecyclerView.Adapter {
                                                     this, 11),
                                             2);
                             LinearLayoutManager lm = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-                            ((RecyclerView) ((PostViewHolder) holder).binding.t).setLayoutManager(lm);
-                            ((RecyclerView) ((PostViewHolder) holder).binding.t).setAdapter(adapter);
-                            ((RecyclerView) ((PostViewHolder) holder).binding.t).setVisibility(View.VISIBLE);
+                            ((PostViewHolder) holder).binding.recentList.setLayoutManager(lm);
+                            ((PostViewHolder) holder).binding.recentList.setAdapter(adapter);
+                            ((PostViewHolder) holder).binding.recentList.setVisibility(View.VISIBLE);
                         }
                     } else {
 
-                        ((LinearLayout) ((PostViewHolder) holder).binding.k).setVisibility(View.VISIBLE);
-                        ((LinearLayout) ((PostViewHolder) holder).binding.s).setVisibility(View.GONE);
-                        ((LinearLayout) ((PostViewHolder) holder).binding.e).setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostViewHolder) holder).binding.p).setVisibility(View.GONE);
-                        ((LinearLayout) ((PostViewHolder) holder).binding.j).setVisibility(View.GONE);
+                        ((PostViewHolder) holder).binding.postSection.setVisibility(View.VISIBLE);
+                        ((PostViewHolder) holder).binding.recentSection.setVisibility(View.GONE);
+                        ((PostViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                        ((PostViewHolder) holder).binding.ownAdsSection.setVisibility(View.GONE);
+                        ((PostViewHolder) holder).binding.latestHeader.setVisibility(View.GONE);
                         // adShown gets 0 for each post row bound and 1 for each ad row, growing on
                         // every bind, rebinds included. In the index below, i / adInterval is
                         // integer division, so Math.round has nothing left to round: i = 7 maps to

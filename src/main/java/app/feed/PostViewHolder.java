@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pu;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import bindings.MainPostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
@@ -23,12 +25,12 @@ import app.widgets.TitleClickListener;
 public final class PostViewHolder extends RecyclerView.ViewHolder {
 
     public final PostAdapter2 adapter;
-    public final pu binding;
+    public final MainPostItemBinding binding;
 
     public PostViewHolder(PostAdapter2 adapter, View view) {
         super(view);
         this.adapter = adapter;
-        binding = pu.a(view);
+        binding = MainPostItemBinding.bind(view);
     }
 
     /**
@@ -36,14 +38,13 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
      * without binding a post.
      */
     public final void bind(final int i) {
-        pu itemBinding = this.binding;
         if (i == 3) {
-            ((LinearLayout) itemBinding.j).setVisibility(0);
-            ((LinearLayout) itemBinding.o).setVisibility(8);
+            binding.latestHeader.setVisibility(View.VISIBLE);
+            binding.postContent.setVisibility(View.GONE);
             return;
         }
-        ((LinearLayout) itemBinding.j).setVisibility(8);
-        ((LinearLayout) itemBinding.o).setVisibility(0);
+        binding.latestHeader.setVisibility(View.GONE);
+        binding.postContent.setVisibility(View.VISIBLE);
         final PostAdapter2 postAdapter = adapter;
         final PostDataModelpal post = (PostDataModelpal) postAdapter.posts.get(i);
 
@@ -51,100 +52,100 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         // because equals or equalsIgnoreCase is called on them directly. Only desc and descLink
         // are null-checked.
         if (post.getTitle().equals("")) {
-            ((TextView) itemBinding.w).setVisibility(8);
+            binding.title.setVisibility(View.GONE);
         } else {
-            ((TextView) itemBinding.w).setVisibility(0);
+            binding.title.setVisibility(View.VISIBLE);
         }
-        ((TextView) itemBinding.w).setText(post.getTitle());
+        binding.title.setText(post.getTitle());
 
-        ((TextView) itemBinding.g).setText(post.getCategory_name());
+        binding.categoryName.setText(post.getCategory_name());
 
         // A null description hides the description view, as an empty one does.
         if (post.getDesc() != null) {
             if (post.getDesc().equals("")) {
-                ((TextView) itemBinding.h).setVisibility(8);
+                binding.description.setVisibility(View.GONE);
             } else {
-                ((TextView) itemBinding.h).setVisibility(0);
+                binding.description.setVisibility(View.VISIBLE);
             }
-            ((TextView) itemBinding.h).setText(post.getDesc());
+            binding.description.setText(post.getDesc());
         } else {
-            ((TextView) itemBinding.h).setVisibility(8);
+            binding.description.setVisibility(View.GONE);
         }
-        ((TextView) itemBinding.h).post(new com.google.android.material.internal.z_2(this, 20));
-        ((TextView) itemBinding.u).setOnClickListener(new TitleClickListener(this, 15));
+        binding.description.post(new com.google.android.material.internal.z_2(this, 20));
+        binding.descriptionMore.setOnClickListener(new TitleClickListener(this, 15));
         if (post.getButton1Txt().equals("")) {
-            ((Button) itemBinding.c).setVisibility(8);
+            binding.button1.setVisibility(View.GONE);
         } else {
-            ((Button) itemBinding.c).setVisibility(0);
+            binding.button1.setVisibility(View.VISIBLE);
         }
-        ((Button) itemBinding.c).setText(post.getButton1Txt());
+        binding.button1.setText(post.getButton1Txt());
         // A recycled holder drops the previous post's listeners; only a non-empty link sets one.
-        ((Button) itemBinding.c).setOnClickListener(null);
+        binding.button1.setOnClickListener(null);
         if (!post.getButton1Link().equals("")) {
-            ((Button) itemBinding.c).setOnClickListener(new PostButtonClickListener(this, post, 0));
+            binding.button1.setOnClickListener(new PostButtonClickListener(this, post, 0));
         }
 
         if (post.getButton2Txt().equals("")) {
-            ((Button) itemBinding.d).setVisibility(8);
+            binding.button2.setVisibility(View.GONE);
         } else {
-            ((Button) itemBinding.d).setVisibility(0);
+            binding.button2.setVisibility(View.VISIBLE);
         }
-        ((Button) itemBinding.d).setText(post.getButton2Txt());
-        ((Button) itemBinding.d).setOnClickListener(null);
+        binding.button2.setText(post.getButton2Txt());
+        binding.button2.setOnClickListener(null);
         if (!post.getButton2Link().equals("")) {
-            ((Button) itemBinding.d).setOnClickListener(new PostButtonClickListener(this, post, 1));
+            binding.button2.setOnClickListener(new PostButtonClickListener(this, post, 1));
         }
 
-        ((TextView) itemBinding.h).setOnClickListener(null);
+        binding.description.setOnClickListener(null);
         if (post.getDescLink() != null) {
             if (!post.getDescLink().equals("")) {
-                ((TextView) itemBinding.h).setOnClickListener(new PostButtonClickListener(this, post, 2));
+                binding.description.setOnClickListener(new PostButtonClickListener(this, post, 2));
             }
         }
 
         // This match on "Video" is case-sensitive, so any other type, including "video", takes the
         // image layout.
         if (post.getPostType().equals("Video")) {
-            ((ImageView) itemBinding.l).getLayoutParams().height =
+            binding.postImage.getLayoutParams().height =
                     StatusHelper.dpToPixels(postAdapter.activity, 220);
-            ((MaterialCardView) itemBinding.r).setVisibility(View.VISIBLE);
-            ((LinearLayout) itemBinding.y).setVisibility(View.GONE);
-            ((LinearLayout) itemBinding.v).setVisibility(View.GONE);
-            ((LinearLayout) itemBinding.m).setVisibility(View.VISIBLE);
-            ((LinearLayout) itemBinding.n).setVisibility(View.GONE);
+            binding.videoIconCard.setVisibility(View.VISIBLE);
+            binding.inButtonsLayout2.setVisibility(View.GONE);
+            binding.inButtonsLayout.setVisibility(View.GONE);
+            binding.videoLayout.setVisibility(View.VISIBLE);
+            binding.imageLayout.setVisibility(View.GONE);
 
             // The literal text "null" (any case) marks a missing thumbnail. In that case the video
             // path itself is loaded, without the 500, 500 request option.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(postAdapter.activity.getApplicationContext())
-                        .i(post.getPath())
-                        .i(StatusHelper.showLoadingIndicator(postAdapter.activity)))
-                        .z((ImageView) itemBinding.l);
+                Glide.with(postAdapter.activity.getApplicationContext())
+                        .load(post.getPath())
+                        .placeholder(StatusHelper.showLoadingIndicator(postAdapter.activity))
+                        .into(binding.postImage);
             } else {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(postAdapter.activity.getApplicationContext())
-                        .i(post.getThumbnail())
-                        .i(StatusHelper.showLoadingIndicator(postAdapter.activity)))
-                        .w(new com.bumptech.glide.request.e_2().h(500, 500))
-                        .z((ImageView) itemBinding.l);
+                Glide.with(postAdapter.activity.getApplicationContext())
+                        .load(post.getThumbnail())
+                        .placeholder(StatusHelper.showLoadingIndicator(postAdapter.activity))
+                        .apply(new RequestOptions().override(500, 500))
+                        .into(binding.postImage);
             }
         } else {
-            ((ImageView) itemBinding.l).getLayoutParams().height =
+            binding.postImage.getLayoutParams().height =
                     RelativeLayout.LayoutParams.WRAP_CONTENT;
-            ((MaterialCardView) itemBinding.r).setVisibility(View.GONE);
-            ((LinearLayout) itemBinding.y).setVisibility(View.GONE);
-            ((LinearLayout) itemBinding.v).setVisibility(View.GONE);
-            ((LinearLayout) itemBinding.m).setVisibility(View.GONE);
-            ((LinearLayout) itemBinding.n).setVisibility(View.VISIBLE);
+            binding.videoIconCard.setVisibility(View.GONE);
+            binding.inButtonsLayout2.setVisibility(View.GONE);
+            binding.inButtonsLayout.setVisibility(View.GONE);
+            binding.videoLayout.setVisibility(View.GONE);
+            binding.imageLayout.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(postAdapter.activity.getApplicationContext())
-                    .i(post.getPath())
-                    .i(StatusHelper.showLoadingIndicator(postAdapter.activity)))
-                    .w(new com.bumptech.glide.request.e_2().h(500, 500))
-                    .z((ImageView) itemBinding.l);
+            Glide.with(postAdapter.activity.getApplicationContext())
+                    .load(post.getPath())
+                    .placeholder(StatusHelper.showLoadingIndicator(postAdapter.activity))
+                    .apply(new RequestOptions().override(500, 500))
+                    .into(binding.postImage);
         }
 
-        ((MaterialCardView) itemBinding.B).setOnClickListener(new PostButtonClickListener(this, post, 3));
-        ((MaterialCardView) itemBinding.b).setOnClickListener(new PostButtonClickListener(this, post, 4));
-        ((LinearLayout) itemBinding.x).setOnClickListener(new PostButtonClickListener(this, post, 5));
+        binding.whatsappCard.setOnClickListener(new PostButtonClickListener(this, post, 3));
+        binding.shareCard.setOnClickListener(new PostButtonClickListener(this, post, 4));
+        binding.postHeader.setOnClickListener(new PostButtonClickListener(this, post, 5));
     }
 }

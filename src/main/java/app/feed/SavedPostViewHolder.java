@@ -79,7 +79,7 @@ public final class SavedPostViewHolder extends RecyclerView.ViewHolder {
         } else {
             binding.videoView.setVisibility(View.GONE);
             binding.imageView.setVisibility(View.VISIBLE);
-            Glide.d(adapter.context.getApplicationContext()).load(post.getPath()).into(binding.imageView);
+            Glide.with(adapter.context.getApplicationContext()).load(post.getPath()).into(binding.imageView);
         }
         ((ImageView) binding.favoriteIcon).setImageResource(adapter.favoriteFlags.get(position)
                 ? R.drawable.baseline_favorite_24 : R.drawable.baseline_favorite_border_24);

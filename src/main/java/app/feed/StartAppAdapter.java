@@ -60,7 +60,7 @@ public final class StartAppAdapter extends BaseAdapter {
         TextView textView = (TextView) inflate.findViewById(R.id.appNameTxtView);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.mainLayout);
         MoreAppsDataModelpal moreAppsDataModelpal = (MoreAppsDataModelpal) this.apps.get(position);
-        Glide.d(activity.getApplicationContext()).load(moreAppsDataModelpal.getLogo()).into(imageView);
+        Glide.with(activity.getApplicationContext()).load(moreAppsDataModelpal.getLogo()).into(imageView);
         textView.setText(moreAppsDataModelpal.getAppName());
         linearLayout.setOnClickListener(new ButtonClickListener(this, 3, moreAppsDataModelpal));
         // endless pulsing scale on the item

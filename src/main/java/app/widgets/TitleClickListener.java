@@ -21,9 +21,9 @@ public final class TitleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView description = (TextView) holder.binding.h;
+        TextView description = holder.binding.description;
         boolean collapsed = description.getMaxLines() == z_2.COLLAPSED_LINES;
         description.setMaxLines(collapsed ? Integer.MAX_VALUE : z_2.COLLAPSED_LINES);
-        ((TextView) holder.binding.u).setText(collapsed ? "Less" : "More");
+        holder.binding.descriptionMore.setText(collapsed ? "Less" : "More");
     }
 }

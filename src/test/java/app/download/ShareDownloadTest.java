@@ -84,7 +84,7 @@ public class ShareDownloadTest {
         PostViewHolder row = HomeFeedTest.row(home, 6);
         byte[] served = Files.readAllBytes(new File("stubs/contentserver/media/post2.png").toPath());
 
-        row.binding.B.performClick();
+        row.binding.whatsappCard.performClick();
         awaitDownload();
 
         File[] files = folder.listFiles();
@@ -98,7 +98,7 @@ public class ShareDownloadTest {
         assertTrue(uri.getPath().endsWith("/Download/" + folder.getName() + "/" + files[0].getName()));
 
         // Sharing again uses the saved copy at once: no download, no new file or history entry.
-        row.binding.b.performClick();
+        row.binding.shareCard.performClick();
         assertEquals(uri, sharedUri(null));
         assertEquals(1, folder.listFiles().length);
         assertEquals(1, Paper.book().<List<?>>read(AppConstants.LOCAL_STATUS_KEY).size());

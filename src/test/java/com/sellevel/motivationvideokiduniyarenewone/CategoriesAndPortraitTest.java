@@ -35,7 +35,7 @@ public class CategoriesAndPortraitTest {
     @Test
     public void seeAllCategoriesListsThemAndATapSearchesTheCategory() {
         Homepal home = HomeFeedTest.openHome("Urdu");
-        HomeFeedTest.row(home, 0).binding.z.performClick();
+        HomeFeedTest.row(home, 0).binding.categoriesSeeAll.performClick();
         CategoriesActivitypal categories = open(home, CategoriesActivitypal.class);
         assertEquals(6, categories.categories.size());
         CardItemViewHolder card = (CardItemViewHolder) ((RecyclerView) categories.findViewById(R.id.list)).findViewHolderForAdapterPosition(5);
@@ -50,7 +50,7 @@ public class CategoriesAndPortraitTest {
     @Test
     public void seeAllRecentListsPortraitPostsWithAdCellsAndOpensThePlayer() {
         Homepal home = HomeFeedTest.openHome("Arabic", "Urdu");
-        HomeFeedTest.row(home, 2).binding.A.performClick();
+        HomeFeedTest.row(home, 2).binding.recentSeeAll.performClick();
         PortraitPostsActivitypal portrait = open(home, PortraitPostsActivitypal.class);
         assertEquals(9, portrait.posts.size());
         for (Object post : portrait.posts) {

@@ -83,14 +83,14 @@ public class HomeFeedTest {
         Homepal home = openHome("Urdu");
         assertEquals(6, home.categories.size());
         assertEquals("More", ((CategoryDataModelpal) home.categories.get(5)).getName());
-        assertEquals(View.VISIBLE, row(home, 0).binding.e.getVisibility());
-        assertEquals(View.VISIBLE, row(home, 1).binding.p.getVisibility());
-        assertEquals(1, ((SliderView) row(home, 1).binding.q).getChildCount());
-        assertEquals(View.VISIBLE, row(home, 2).binding.s.getVisibility());
+        assertEquals(View.VISIBLE, row(home, 0).binding.categoriesSection.getVisibility());
+        assertEquals(View.VISIBLE, row(home, 1).binding.ownAdsSection.getVisibility());
+        assertEquals(1, row(home, 1).binding.ownAdsSlider.getChildCount());
+        assertEquals(View.VISIBLE, row(home, 2).binding.recentSection.getVisibility());
         assertEquals("More", ((PostDataModelpal) home.portraitPosts.get(home.portraitPosts.size() - 1)).getTitle());
-        assertEquals(View.VISIBLE, row(home, 3).binding.j.getVisibility());
-        assertEquals("Morning motivation", ((TextView) row(home, 4).binding.w).getText().toString());
-        assertEquals("Motivation", ((TextView) row(home, 4).binding.g).getText().toString());
+        assertEquals(View.VISIBLE, row(home, 3).binding.latestHeader.getVisibility());
+        assertEquals("Morning motivation", row(home, 4).binding.title.getText().toString());
+        assertEquals("Motivation", row(home, 4).binding.categoryName.getText().toString());
         for (Object post : home.posts.subList(Homepal.HEADER_ROWS, home.posts.size())) {
             assertEquals("Urdu", ((PostDataModelpal) post).getLanguage());
         }
@@ -145,7 +145,7 @@ public class HomeFeedTest {
         home.binding.postsList.getAdapter().onBindViewHolder(holder, 7);
         assertEquals("4", ((PostDataModelpal) home.posts.get(6)).getId());
         shadowOf(home).clearNextStartedActivities();
-        holder.binding.h.performClick();
+        holder.binding.description.performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
@@ -163,14 +163,14 @@ public class HomeFeedTest {
     public void longDescriptionCollapsesAndExpands() {
         Homepal home = openHome("Urdu");
         PostViewHolder holder = row(home, 4);
-        TextView description = (TextView) holder.binding.h;
+        TextView description = holder.binding.description;
         description.setText("line\nline\nline\nline\nline");
         AppTestRunner.waitUntil(() -> description.getLineCount() > z_2.COLLAPSED_LINES);
         new z_2(holder, 20).run();
-        assertEquals(View.VISIBLE, holder.binding.u.getVisibility());
-        holder.binding.u.performClick();
+        assertEquals(View.VISIBLE, holder.binding.descriptionMore.getVisibility());
+        holder.binding.descriptionMore.performClick();
         assertEquals(Integer.MAX_VALUE, description.getMaxLines());
-        holder.binding.u.performClick();
+        holder.binding.descriptionMore.performClick();
         assertEquals(z_2.COLLAPSED_LINES, description.getMaxLines());
     }
 }

@@ -48,14 +48,14 @@ public class NotificationsTest {
         assertTrue(list.findViewHolderForAdapterPosition(3) instanceof NativeAdViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(7) instanceof NativeAdViewHolder);
         MainPostViewHolder last = (MainPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
-        assertEquals(((PostDataModelpal) screen.posts.get(9)).getTitle(), ((TextView) last.binding.w).getText().toString());
+        assertEquals(((PostDataModelpal) screen.posts.get(9)).getTitle(), last.binding.title.getText().toString());
         MainPostViewHolder first = (MainPostViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("Morning motivation", ((TextView) first.binding.w).getText().toString());
-        HomeFeedTest.tap(first.itemView, first.binding.r);
+        assertEquals("Morning motivation", first.binding.title.getText().toString());
+        HomeFeedTest.tap(first.itemView, first.binding.videoIconCard);
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals("1", ((PostDataModelpal) player.getSerializableExtra("videoData")).getId());
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        first.binding.b.performClick();
+        first.binding.shareCard.performClick();
         Intent[] chooser = new Intent[1];
         AppTestRunner.waitUntil(() -> (chooser[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());

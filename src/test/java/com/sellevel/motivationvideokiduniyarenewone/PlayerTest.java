@@ -37,7 +37,7 @@ public class PlayerTest {
     static SavedPostViewHolder openFromHome(int row) {
         Homepal home = HomeFeedTest.openHome("Urdu");
         PostViewHolder holder = HomeFeedTest.row(home, row);
-        HomeFeedTest.tap(holder.itemView, holder.binding.l);
+        HomeFeedTest.tap(holder.itemView, holder.binding.postImage);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PlayerActivitypal.class.getName(), intent.getComponent().getClassName());
         PlayerActivitypal player = Robolectric.buildActivity(PlayerActivitypal.class, intent).setup().get();

@@ -51,7 +51,7 @@ public class SearchTest {
         assertEquals(Arrays.asList("1"), ids(activity.posts));
         assertEquals(Arrays.asList("7"), ids(activity.landscapePosts));
         MainPostViewHolder row = (MainPostViewHolder) activity.binding.landscapeList.findViewHolderForAdapterPosition(0);
-        assertEquals(((PostDataModelpal) activity.landscapePosts.get(0)).getTitle(), ((TextView) row.binding.w).getText().toString());
+        assertEquals(((PostDataModelpal) activity.landscapePosts.get(0)).getTitle(), row.binding.title.getText().toString());
         assertEquals("motivation", activity.binding.header.getText().toString());
 
         SearchActivitypal urduOnly = search("search", "motivation", "", "Urdu");

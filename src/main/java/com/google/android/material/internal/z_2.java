@@ -60,11 +60,11 @@ public final class z_2 implements Runnable {
             case 20:
             default: {
                 PostViewHolder holder = (PostViewHolder) target;
-                TextView description = (TextView) holder.binding.h;
+                TextView description = holder.binding.description;
                 boolean longer = description.getVisibility() == View.VISIBLE && description.getLineCount() > COLLAPSED_LINES;
                 description.setMaxLines(COLLAPSED_LINES);
-                ((TextView) holder.binding.u).setText("More");
-                ((TextView) holder.binding.u).setVisibility(longer ? View.VISIBLE : View.GONE);
+                holder.binding.descriptionMore.setText("More");
+                holder.binding.descriptionMore.setVisibility(longer ? View.VISIBLE : View.GONE);
                 break;
             }
         }
