@@ -1,19 +1,22 @@
 package bindings;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.R;
 
 /**
  * View binding of list_big_portrait_post_item.
  */
 public final class PostItemBinding {
-    public final View videoIconCard;
-    public final View thumbnailImageView;
-    public final View shareCard;
-    public final View deleteCard;
-    public final View openCard;
-    public final View titleTextView;
+    public final MaterialCardView videoIconCard;
+    public final ImageView thumbnailImageView;
+    public final MaterialCardView shareCard;
+    public final MaterialCardView deleteCard;
+    public final MaterialCardView openCard;
+    public final TextView titleTextView;
 
     PostItemBinding(View root) {
         videoIconCard = root.findViewById(R.id.videoIconCard);

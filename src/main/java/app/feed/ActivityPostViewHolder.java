@@ -2,8 +2,6 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +9,6 @@ import app.ads.StatusHelper;
 import bindings.PostItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 
 /**
@@ -36,18 +33,17 @@ public final class ActivityPostViewHolder extends RecyclerView.ViewHolder {
         // indicator.
         boolean equals = postDataModelpal.getPostType().equals("Video");
         Activity activity = activityPostAdapter.activity;
-        PostItemBinding postItemBinding = binding;
         if (equals) {
-            ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(0);
-            (postDataModelpal.getThumbnail().equalsIgnoreCase("null") ? Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)) : Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).apply(new RequestOptions().override(500, 500))).into((ImageView) postItemBinding.thumbnailImageView);
+            binding.videoIconCard.setVisibility(View.VISIBLE);
+            (postDataModelpal.getThumbnail().equalsIgnoreCase("null") ? Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)) : Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).apply(new RequestOptions().override(500, 500))).into(binding.thumbnailImageView);
         } else {
-            ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(8);
+            binding.videoIconCard.setVisibility(View.GONE);
             // A non-video post loads its path at full size, with no indicator.
-            Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).into((ImageView) postItemBinding.thumbnailImageView);
+            Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).into(binding.thumbnailImageView);
         }
-        ((MaterialCardView) postItemBinding.shareCard).setOnClickListener(new PostActionListener(this, postDataModelpal, 0));
-        ((TextView) postItemBinding.titleTextView).setVisibility(8);
-        ((MaterialCardView) postItemBinding.deleteCard).setOnClickListener(new PostActionListener(this, postDataModelpal, 1));
-        ((MaterialCardView) postItemBinding.openCard).setOnClickListener(new PostActionListener(this, postDataModelpal, 2));
+        binding.shareCard.setOnClickListener(new PostActionListener(this, postDataModelpal, 0));
+        binding.titleTextView.setVisibility(View.GONE);
+        binding.deleteCard.setOnClickListener(new PostActionListener(this, postDataModelpal, 1));
+        binding.openCard.setOnClickListener(new PostActionListener(this, postDataModelpal, 2));
     }
 }

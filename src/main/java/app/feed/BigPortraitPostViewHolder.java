@@ -1,8 +1,6 @@
 package app.feed;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +9,6 @@ import app.ads.StatusHelper;
 import bindings.PostItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 import handlers.ItemClickListener;
 
@@ -30,7 +27,6 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(int position) {
-        PostItemBinding postItemBinding = binding;
         PostAdapter postAdapter = adapter;
         // This lookup is outside the try, so a position past the end of the list throws to the
         // caller.
@@ -41,32 +37,32 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
             boolean equals = postDataModelpal.getPostType().equals("Video");
             FragmentActivity activity = postAdapter.activity;
             if (equals) {
-                ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(0);
+                binding.videoIconCard.setVisibility(View.VISIBLE);
                 // With no thumbnail, the path itself is loaded. Only a real thumbnail is scaled
                 // down to 500x500.
                 if (postDataModelpal.getThumbnail().equalsIgnoreCase("null")) {
-                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into((ImageView) postItemBinding.thumbnailImageView);
+                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into(binding.thumbnailImageView);
                 } else {
-                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).placeholder(StatusHelper.showLoadingIndicator(activity)).apply(new RequestOptions().override(500, 500)).into((ImageView) postItemBinding.thumbnailImageView);
+                    Glide.with(activity.getApplicationContext()).load(postDataModelpal.getThumbnail()).placeholder(StatusHelper.showLoadingIndicator(activity)).apply(new RequestOptions().override(500, 500)).into(binding.thumbnailImageView);
                 }
             } else {
-                ((MaterialCardView) postItemBinding.videoIconCard).setVisibility(8);
-                Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into((ImageView) postItemBinding.thumbnailImageView);
+                binding.videoIconCard.setVisibility(View.GONE);
+                Glide.with(activity.getApplicationContext()).load(postDataModelpal.getPath()).placeholder(StatusHelper.showLoadingIndicator(activity)).into(binding.thumbnailImageView);
             }
-            ((MaterialCardView) postItemBinding.shareCard).setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 0));
-            ((MaterialCardView) postItemBinding.deleteCard).setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 1));
+            binding.shareCard.setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 0));
+            binding.deleteCard.setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 1));
         } catch (Exception unused) {
         }
-        ((MaterialCardView) postItemBinding.openCard).setOnClickListener(new ItemClickListener(this, position, 2));
-        ((MaterialCardView) postItemBinding.shareCard).setVisibility(0);
-        ((MaterialCardView) postItemBinding.deleteCard).setVisibility(8);
+        binding.openCard.setOnClickListener(new ItemClickListener(this, position, 2));
+        binding.shareCard.setVisibility(View.VISIBLE);
+        binding.deleteCard.setVisibility(View.GONE);
         // The title sits outside the try, so it is still set when image loading fails.
         if (postDataModelpal.getTitle().equalsIgnoreCase("null")) {
-            ((TextView) postItemBinding.titleTextView).setVisibility(8);
+            binding.titleTextView.setVisibility(View.GONE);
         } else {
-            ((TextView) postItemBinding.titleTextView).setVisibility(0);
-            ((TextView) postItemBinding.titleTextView).setText(postDataModelpal.getTitle());
+            binding.titleTextView.setVisibility(View.VISIBLE);
+            binding.titleTextView.setText(postDataModelpal.getTitle());
         }
-        ((MaterialCardView) postItemBinding.shareCard).setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 2));
+        binding.shareCard.setOnClickListener(new PortraitPostClickListener(this, postDataModelpal, 2));
     }
 }

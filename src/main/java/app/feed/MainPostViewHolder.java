@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +11,6 @@ import app.ads.StatusHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import bindings.MainPostItemBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
 import handlers.ItemClickListener;
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +59,9 @@ public class CategoriesAndPortraitTest {
         assertTrue(list.findViewHolderForAdapterPosition(4) instanceof NativeAdGridViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(9) instanceof NativeAdGridViewHolder);
         BigPortraitPostViewHolder last = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
-        assertEquals(((PostDataModelpal) portrait.posts.get(8)).getTitle(), ((TextView) last.binding.titleTextView).getText().toString());
+        assertEquals(((PostDataModelpal) portrait.posts.get(8)).getTitle(), last.binding.titleTextView.getText().toString());
         BigPortraitPostViewHolder second = (BigPortraitPostViewHolder) list.findViewHolderForAdapterPosition(5);
-        assertEquals("Patience and prayer", ((TextView) second.binding.titleTextView).getText().toString());
+        assertEquals("Patience and prayer", second.binding.titleTextView.getText().toString());
         second.binding.openCard.performClick();
         Intent player = shadowOf(portrait).getNextStartedActivity();
         assertEquals(PlayerActivitypal.class.getName(), player.getComponent().getClassName());

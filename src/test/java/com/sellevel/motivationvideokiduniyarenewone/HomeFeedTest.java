@@ -17,7 +17,6 @@ import app.feed.PostViewHolder;
 import com.google.android.material.internal.z_2;
 import com.sellevel.motivationvideokiduniyarenewone.model.CategoryDataModelpal;
 import com.sellevel.motivationvideokiduniyarenewone.model.PostDataModelpal;
-import com.smarteist.autoimageslider.SliderView;
 
 import contentserver.ContentServer;
 
