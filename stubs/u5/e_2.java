@@ -1,8 +1,7 @@
 package u5;
 
-/** Stand-in for the Play services ads SDK's AdSize (obfuscated name): i is BANNER, k INVALID; d marks an anchored adaptive size. */
+/** Stand-in for the Play services ads SDK's AdSize (obfuscated name): k is INVALID; d marks an anchored adaptive size. */
 public final class e_2 {
-    public static final e_2 i = new e_2(320, 50);
     public static final e_2 k = new e_2(0, 0);
 
     public final int a;

@@ -38,7 +38,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.fj;
 import com.google.android.gms.internal.ads.kq;
 import com.google.android.gms.internal.ads.li;
-import com.google.android.gms.internal.ads.lr0;
 import com.google.android.gms.internal.ads.og;
 import com.google.android.gms.internal.ads.rg;
 import com.google.android.gms.internal.ads.sj;
@@ -360,8 +359,6 @@ public final class AdManager {
 
         if (Paper.book().read("BANNER_TYPE").toString().equalsIgnoreCase("admob")) {
             u5.f_2 adView = new u5.f_2(context);
-            u5.e_2 adSize = u5.e_2.i;
-            lr0 adSizeFluid = kq.b;
             u5.e_2 currentOrientationAnchoredAdaptiveBannerAdSize;
 
             if (context == null) {

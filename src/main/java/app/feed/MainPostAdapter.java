@@ -66,7 +66,6 @@ public final class MainPostAdapter extends RecyclerView.Adapter {
             } else if (viewType == 1) {
                 arrayList.add(1);
                 NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-                int adViewType = NativeAdViewHolder.VIEW_TYPE_AD;
                 // Each ad bind starts its own new single-thread executor, shut down once its task is done.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(new androidx.activity.b_2(nativeAdViewHolder, 28));

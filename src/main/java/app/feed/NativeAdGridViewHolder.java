@@ -10,7 +10,6 @@ import app.nativead.NativeAdBinding;
  * Holder for PostAdapter's ad cells; loading starts in the adapter's onBindViewHolder.
  */
 public final class NativeAdGridViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE_AD = 1;
     public final PostAdapter adapter;
     public final NativeAdBinding binding;
 

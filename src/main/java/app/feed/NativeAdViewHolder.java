@@ -11,7 +11,6 @@ import app.nativead.NativeAdBinding;
  * onBindViewHolder.
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE_AD = 0;
     public final NativeAdBinding binding;
     public final MainPostAdapter adapter;
 

@@ -62,7 +62,6 @@ public final class PostAdapter extends RecyclerView.Adapter {
             } else if (viewType == 1) {
                 arrayList.add(1);
                 NativeAdGridViewHolder nativeAdGridViewHolder = (NativeAdGridViewHolder) holder;
-                int adViewType = NativeAdGridViewHolder.VIEW_TYPE_AD;
                 // Each ad bind starts its own new single-thread executor, shut down once its task is done.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(new androidx.activity.b_2(nativeAdGridViewHolder, 27));

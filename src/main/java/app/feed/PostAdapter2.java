@@ -245,7 +245,6 @@ public final class PostAdapter2 extends RecyclerView.Adapter {
                 adShown.add(1);
 
                 NativeAdViewHolder2 nativeAdViewHolder = (NativeAdViewHolder2) holder;
-                int defaultType = NativeAdViewHolder2.DEFAULT_TYPE;
 
                 // The ad work runs off the main thread on a new single-thread executor created for
                 // each bind and shut down once its one task is done.

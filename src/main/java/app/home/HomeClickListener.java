@@ -1,6 +1,5 @@
 package app.home;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -33,12 +32,10 @@ public final class HomeClickListener implements View.OnClickListener {
         final Homepal target = this.target;
         switch (this.type) {
             case 0: {
-                final int count = Homepal.counter;
                 target.finishAffinity();
                 break;
             }
             case 1: {
-                final int count = Homepal.counter;
                 StatusHelper.showRateDialog(target);
                 break;
             }
@@ -52,13 +49,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                final int count = Homepal.counter;
                 target.binding.titleBar.setVisibility(0);
                 target.binding.searchBar.setVisibility(8);
                 // Clearing the text here means reopening search starts with an empty query.
                 target.binding.searchInput.setText("");
                 final View searchInput = target.binding.searchInput;
-                final Dialog dialog = StatusHelper.currentDialog;
                 ((InputMethodManager) target.getSystemService("input_method")).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
                 break;
             }
@@ -75,17 +70,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                final int count = Homepal.counter;
                 target.startActivity(new Intent(target, ActNotificationspal.class));
                 break;
             }
             case 6: {
-                final int count = Homepal.counter;
                 target.startActivity(new Intent(target, LanguageSelectpal.class));
                 break;
             }
             default: {
-                final int count = Homepal.counter;
                 target.startActivity(new Intent(target, PlayerActivitypal.class));
                 break;
             }

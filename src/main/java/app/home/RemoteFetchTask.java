@@ -118,7 +118,6 @@ public final class RemoteFetchTask implements Runnable {
                         StatusHelper.dismissDialog();
                         target.runOnUiThread(new z_2(this, 5));
                     }
-                    final int count = ActNotificationspal.counter;
                 }
                 catch (IOException | JSONException ex) {
                     ex.printStackTrace();

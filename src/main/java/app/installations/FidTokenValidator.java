@@ -36,11 +36,6 @@ public final class FidTokenValidator {
         final long n = installationEntry.tokenCreationTime;
         final long seconds = installationEntry.expiresIn;
         // Refresh when the token expires within the next hour
-        final boolean b = seconds + n < FidTokenValidator.ONE_HOUR_SECONDS + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
-        boolean b2 = false;
-        if (b) {
-            b2 = true;
-        }
-        return b2;
+        return seconds + n < FidTokenValidator.ONE_HOUR_SECONDS + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
     }
 }

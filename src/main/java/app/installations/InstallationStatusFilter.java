@@ -23,7 +23,6 @@ public final class InstallationStatusFilter implements InstallationStatusCheck {
     @Override
     public final boolean shouldPersist(final InstallationEntry installationEntry) {
         final PersistedInstallation$RegistrationStatus b = installationEntry.registrationStatus;
-        final boolean unregistered = true;
         final boolean registered = b == PersistedInstallation$RegistrationStatus.REGISTERED;
         final boolean notGenerated = b == PersistedInstallation$RegistrationStatus.REGISTER_ERROR;
         // Every other status returns false and leaves the store untouched.
@@ -31,6 +30,6 @@ public final class InstallationStatusFilter implements InstallationStatusCheck {
             return false;
         }
         this.persistor.clear(installationEntry.installationId);
-        return unregistered;
+        return true;
     }
 }

@@ -15,8 +15,6 @@ import java.io.IOException;
 
 import persistence.InstallationEntry;
 
-import platform.Version;
-
 /**
  * Work depends on type: 0 refreshes the owner's installation entry, using flag as force-refresh; 1
  * calls owner.b(flag); any other value applies flag to the target's internal state.
@@ -103,7 +101,6 @@ public final class InstallationTask implements Runnable {
             }
             default: {
                 final b0_2 exoPlayerImpl = (b0_2) ((k3_2) this.target).e;
-                final int sdk_INT = Version.SDK_INT;
                 final e0_2 internal = exoPlayerImpl.c;
                 // Z is written and event 23 is sent only on a change, so repeating the same value
                 // sends nothing.

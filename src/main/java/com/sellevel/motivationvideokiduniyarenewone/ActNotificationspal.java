@@ -20,8 +20,6 @@ import java.util.ArrayList;
  * languages, shown through MainPostAdapter.
  */
 public class ActNotificationspal extends BaseActivity {
-    public static int counter = 0;
-
     public Binding binding;
     public ArrayList<String> selectedLanguages;
     public final ArrayList categoryItems = new ArrayList<>();

@@ -34,7 +34,6 @@ import java.util.ArrayList;
  */
 public class Homepal extends BaseActivity implements PostActionListener2 {
     public static final int HEADER_ROWS = 4;
-    public static int counter = 0;
 
     public Binding binding;
     public ArrayList<String> languages;
