@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for androidx DrawerLayout: children with a start or end layout_gravity are drawers,
- * hidden until opened. d(gravity) finds a drawer, n(drawer) opens it, i(gravity) names a gravity.
+ * hidden until opened.
  */
 public class DrawerLayout extends FrameLayout {
     public DrawerLayout(Context context) {
@@ -34,7 +34,7 @@ public class DrawerLayout extends FrameLayout {
         return Gravity.getAbsoluteGravity(gravity == -1 ? 0 : gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (horizontalGravity(getChildAt(i)) == wanted) {
@@ -44,7 +44,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public void n(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
@@ -57,7 +57,7 @@ public class DrawerLayout extends FrameLayout {
         drawer.setVisibility(GONE);
     }
 
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         } else if ((gravity & Gravity.END) == Gravity.END) {

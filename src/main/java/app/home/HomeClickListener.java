@@ -1,6 +1,8 @@
 package app.home;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -40,33 +42,31 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                // 8 is View.GONE and 0 is View.VISIBLE, so the title bar and search bar swap
-                // places.
-                target.binding.titleBar.setVisibility(8);
-                target.binding.searchBar.setVisibility(0);
+                // The title bar and search bar swap places.
+                target.binding.titleBar.setVisibility(View.GONE);
+                target.binding.searchBar.setVisibility(View.VISIBLE);
                 target.binding.searchInput.requestFocus();
-                ((InputMethodManager) target.getSystemService("input_method")).showSoftInput(target.binding.searchInput, 1);
+                ((InputMethodManager) target.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(target.binding.searchInput, InputMethodManager.SHOW_IMPLICIT);
                 break;
             }
             case 3: {
-                target.binding.titleBar.setVisibility(0);
-                target.binding.searchBar.setVisibility(8);
+                target.binding.titleBar.setVisibility(View.VISIBLE);
+                target.binding.searchBar.setVisibility(View.GONE);
                 // Clearing the text here means reopening search starts with an empty query.
                 target.binding.searchInput.setText("");
                 final View searchInput = target.binding.searchInput;
-                ((InputMethodManager) target.getSystemService("input_method")).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+                ((InputMethodManager) target.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
                 break;
             }
             case 4: {
                 final DrawerLayout drawerLayout = target.binding.drawerLayout;
-                // 8388611 is Gravity.START
-                final View drawer = drawerLayout.d(8388611);
+                final View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                 // The layout must contain a start-gravity drawer. Without one this click throws
                 // instead of doing nothing.
                 if (drawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                 }
-                drawerLayout.n(drawer);
+                drawerLayout.openDrawer(drawer);
                 break;
             }
             case 5: {

@@ -86,7 +86,7 @@ public class Homepal extends BaseActivity implements PostActionListener2 {
         findViewById(R.id.drawerStatuses).setOnClickListener(v -> startActivity(new Intent(this, MyStatusesActivitypal.class)));
         findViewById(R.id.drawerMoreApps).setOnClickListener(v -> startActivity(new Intent(this, MoreAppsActivitypal.class)));
         // Taps on the open drawer's empty space don't reach the feed beneath it.
-        binding.drawerLayout.d(Gravity.START).setOnClickListener(new NoOpClickListener(0));
+        binding.drawerLayout.findDrawerWithGravity(Gravity.START).setOnClickListener(new NoOpClickListener(0));
         binding.loadMoreView.setOnClickListener(v -> loadMore());
         binding.swipeRefresh.setOnRefreshListener(() -> reload(2));
 
@@ -138,7 +138,7 @@ public class Homepal extends BaseActivity implements PostActionListener2 {
     /** Back closes the drawer, else leaves Home for the start screen. */
     @Override
     public void onBackPressed() {
-        View drawer = binding.drawerLayout.d(Gravity.START);
+        View drawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawer != null && binding.drawerLayout.isDrawerOpen(drawer)) {
             binding.drawerLayout.closeDrawer(drawer);
             return;

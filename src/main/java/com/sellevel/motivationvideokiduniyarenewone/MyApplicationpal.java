@@ -64,7 +64,7 @@ public class MyApplicationpal extends Application implements Application.Activit
     public static final int STARTUP_FLAG = 0;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
-    public boolean adsInitialized = false; // ✅ prevent duplicate init
+    public boolean adsInitialized = false; // prevents a duplicate init
 
     @Override
     public final void onCreate() {
@@ -84,7 +84,7 @@ public class MyApplicationpal extends Application implements Application.Activit
             a4_2.h();
         a4_2.R("YOUR_ONESIGNAL_APP_ID");
 
-        // ✅ Initialize AdMob
+        // Initialize AdMob
         AdsInitListener initializationListener = new AdsInitListener();
         MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
         boolean startInitialization = false;

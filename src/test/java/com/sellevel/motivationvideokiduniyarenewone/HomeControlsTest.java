@@ -53,7 +53,7 @@ public class HomeControlsTest {
         assertEquals(View.GONE, home.binding.searchBar.getVisibility());
         assertEquals("", home.binding.searchInput.getText().toString());
         assertEquals(".ActNotificationspal", opened(home, R.id.notificationsButton));
-        View drawer = home.binding.drawerLayout.d(Gravity.START);
+        View drawer = home.binding.drawerLayout.findDrawerWithGravity(Gravity.START);
         assertFalse(drawer.isShown());
         home.findViewById(R.id.menuButton).performClick();
         assertTrue(drawer.isShown());
