@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Stand-in for androidx Fragment: a piece of a screen that a FragmentManager adds to a container.
  * Y is its manager, l0 its view, i0 whether its menu is visible.
  */
-public class Fragment extends s {
+public class Fragment {
     public FragmentManager Y;
     public View l0;
     public boolean i0 = true;
@@ -25,8 +25,8 @@ public class Fragment extends s {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** The activity that hosts this fragment (requireActivity). */
-    public final FragmentActivity i() {
+    /** The activity that hosts this fragment. */
+    public final FragmentActivity getActivity() {
         return (FragmentActivity) Y.q;
     }
 

@@ -88,7 +88,7 @@ public final class FragmentManager {
     }
 
     /** The fragments currently added. */
-    public final List<s> E() {
-        return new ArrayList<s>(added);
+    public final List<Fragment> getFragments() {
+        return new ArrayList<Fragment>(added);
     }
 }

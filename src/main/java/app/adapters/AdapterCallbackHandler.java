@@ -2,8 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.fragment.app.s;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.DownloadListener;
 import app.ads.StatusDeleteListener;
@@ -49,9 +49,9 @@ public final class AdapterCallbackHandler implements ActionCallback, StatusDelet
     	switch (type) {
 			case 4:
 			{
-				List<s> fragments = (List<s>) ((BigPortraitPostViewHolder) data).adapter.activity.k().E();
+				List<Fragment> fragments = ((BigPortraitPostViewHolder) data).adapter.activity.getSupportFragmentManager().getFragments();
 				
-				for (s fragment : fragments) {
+				for (Fragment fragment : fragments) {
 					if (fragment instanceof StatusListFragment) {
 						((StatusListFragment)fragment).refresh();
 						break;
@@ -62,9 +62,9 @@ public final class AdapterCallbackHandler implements ActionCallback, StatusDelet
 			default:
 			{
 				// Every type other than 4 lands here, so data must be an ActivityPostViewHolder.
-				List<s> fragments = (List<s>) ((w_2) ((ActivityPostViewHolder) data).adapter.activity).k().E();
+				List<Fragment> fragments = ((FragmentActivity) ((ActivityPostViewHolder) data).adapter.activity).getSupportFragmentManager().getFragments();
 				
-				for (s fragment : fragments) {
+				for (Fragment fragment : fragments) {
 					if (fragment instanceof StatusListFragment) {
 						((StatusListFragment)fragment).refresh();
 						break;
@@ -81,7 +81,7 @@ public final class AdapterCallbackHandler implements ActionCallback, StatusDelet
 		
 		// Clicks on any other view are ignored. data must be a PostListFragment.
 		if (id == R.id.topLayout) {
-			StatusHelper.openPlayer(((PostListFragment)data).i(), (PostDataModelpal) ((PostListFragment)data).postList.get(position));
+			StatusHelper.openPlayer(((PostListFragment)data).getActivity(), (PostDataModelpal) ((PostListFragment)data).postList.get(position));
 		}
 	}
 

@@ -28,9 +28,9 @@ public class PostListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_list, container, false);
         RecyclerView list = view.findViewById(R.id.list);
-        list.setLayoutManager(new GridLayoutManager(i(), 2));
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         postList = Paper.book().read("FAVORITE_VIDEOS", new ArrayList<>());
-        list.setAdapter(new ActivityPostAdapter(i(), postList, new AdapterCallbackHandler(this, 7), 2));
+        list.setAdapter(new ActivityPostAdapter(getActivity(), postList, new AdapterCallbackHandler(this, 7), 2));
         return view;
     }
 }

@@ -28,7 +28,7 @@ public class StatusListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_list, container, false);
         list = view.findViewById(R.id.list);
-        list.setLayoutManager(new GridLayoutManager(i(), 2));
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         refresh();
         return view;
     }
@@ -36,6 +36,6 @@ public class StatusListFragment extends Fragment {
     /** Reads the saved statuses again and shows them, e.g. after one was deleted. */
     public final void refresh() {
         ArrayList statuses = Paper.book().read(AppConstants.LOCAL_STATUS_KEY, new ArrayList<>());
-        list.setAdapter(new ActivityPostAdapter(i(), statuses, null, 0));
+        list.setAdapter(new ActivityPostAdapter(getActivity(), statuses, null, 0));
     }
 }

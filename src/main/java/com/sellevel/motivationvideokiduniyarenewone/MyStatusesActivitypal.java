@@ -21,7 +21,7 @@ public class MyStatusesActivitypal extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_statuses);
-        MainPagerAdapter adapter = new MainPagerAdapter(k());
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
         adapter.addPage(new StatusListFragment(), "Downloads", "downloads");
         adapter.addPage(new PostListFragment(), "Favourites", "favourites");
         ViewPager pager = findViewById(R.id.pager);
