@@ -1,6 +1,6 @@
 package persistence;
 
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 /**
  * Stand-in for Firebase installations' stored entry: the installation id, its status and its auth
@@ -8,12 +8,12 @@ import com.google.firebase.installations.local.PersistedInstallation$Registratio
  */
 public final class InstallationEntry {
     public final String installationId;
-    public final PersistedInstallation$RegistrationStatus registrationStatus;
+    public final PersistedInstallation.RegistrationStatus registrationStatus;
     public final String authToken;
     public final long expiresIn;
     public final long tokenCreationTime;
 
-    public InstallationEntry(String installationId, PersistedInstallation$RegistrationStatus registrationStatus,
+    public InstallationEntry(String installationId, PersistedInstallation.RegistrationStatus registrationStatus,
                              String authToken, long expiresIn, long tokenCreationTime) {
         this.installationId = installationId;
         this.registrationStatus = registrationStatus;

@@ -1,6 +1,6 @@
 package persistence;
 
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 /**
  * Stand-in for Firebase installations' persisted entry, kept in memory. A new store holds an entry
@@ -8,7 +8,7 @@ import com.google.firebase.installations.local.PersistedInstallation$Registratio
  */
 public class InstallationStore {
     private InstallationEntry entry =
-            new InstallationEntry(null, PersistedInstallation$RegistrationStatus.NOT_GENERATED, null, 0, 0);
+            new InstallationEntry(null, PersistedInstallation.RegistrationStatus.NOT_GENERATED, null, 0, 0);
 
     public synchronized InstallationEntry readEntry() {
         return entry;

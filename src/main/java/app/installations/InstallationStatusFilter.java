@@ -1,6 +1,6 @@
 package app.installations;
 
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import persistence.InstallationEntry;
 
@@ -22,11 +22,11 @@ public final class InstallationStatusFilter implements InstallationStatusCheck {
     
     @Override
     public final boolean shouldPersist(final InstallationEntry installationEntry) {
-        final PersistedInstallation$RegistrationStatus b = installationEntry.registrationStatus;
-        final boolean registered = b == PersistedInstallation$RegistrationStatus.REGISTERED;
-        final boolean notGenerated = b == PersistedInstallation$RegistrationStatus.REGISTER_ERROR;
+        final PersistedInstallation.RegistrationStatus b = installationEntry.registrationStatus;
+        final boolean registered = b == PersistedInstallation.RegistrationStatus.REGISTERED;
+        final boolean notGenerated = b == PersistedInstallation.RegistrationStatus.REGISTER_ERROR;
         // Every other status returns false and leaves the store untouched.
-        if (installationEntry.registrationStatus != PersistedInstallation$RegistrationStatus.UNREGISTERED && !registered && !notGenerated) {
+        if (installationEntry.registrationStatus != PersistedInstallation.RegistrationStatus.UNREGISTERED && !registered && !notGenerated) {
             return false;
         }
         this.persistor.clear(installationEntry.installationId);

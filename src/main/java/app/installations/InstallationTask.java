@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.y_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.installations.a_2;
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import locks.ActionRunnable;
 
@@ -57,7 +57,7 @@ public final class InstallationTask implements Runnable {
                 try {
                     // REGISTER_ERROR and UNREGISTERED entries always go through owner.i. Other
                     // entries go through owner.c only when forced or the token needs a refresh.
-                    if (entry.registrationStatus != PersistedInstallation$RegistrationStatus.REGISTER_ERROR && entry.registrationStatus != PersistedInstallation$RegistrationStatus.UNREGISTERED) {
+                    if (entry.registrationStatus != PersistedInstallation.RegistrationStatus.REGISTER_ERROR && entry.registrationStatus != PersistedInstallation.RegistrationStatus.UNREGISTERED) {
                         if (!forceRefresh && !owner.d.needsRefresh(entry)) {
                             // Nothing to do, so nothing is stored or reported.
                             return;
@@ -76,16 +76,16 @@ public final class InstallationTask implements Runnable {
                 // The entry is stored first, then owner.m gets the old and new entries.
                 owner.f(updated);
                 owner.m(entry, updated);
-                if (updated.registrationStatus == PersistedInstallation$RegistrationStatus.REGISTERED) {
+                if (updated.registrationStatus == PersistedInstallation.RegistrationStatus.REGISTERED) {
                     owner.l(updated.installationId);
                 }
                 // REGISTER_ERROR reports BAD_CONFIG. NOT_GENERATED or ATTEMPT_MIGRATION reports a
                 // retryable IOException. Every other status is passed to owner.k as success.
                 final Exception error;
-                if (updated.registrationStatus == PersistedInstallation$RegistrationStatus.REGISTER_ERROR) {
+                if (updated.registrationStatus == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
                     error = new FirebaseInstallationsException(FirebaseInstallationsException.Status.BAD_CONFIG);
                 }
-                else if (updated.registrationStatus == PersistedInstallation$RegistrationStatus.NOT_GENERATED || updated.registrationStatus == PersistedInstallation$RegistrationStatus.ATTEMPT_MIGRATION) {
+                else if (updated.registrationStatus == PersistedInstallation.RegistrationStatus.NOT_GENERATED || updated.registrationStatus == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION) {
                     error = new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request.");
                 }
                 else {

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.installations.a_2;
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ public class InstallationTaskTest {
         auth.AuthTokenStore tokens = new auth.AuthTokenStore();
         tokens.tokens.put("fid", "old");
         owner.listeners.add(new InstallationStatusFilter(tokens));
-        owner.f(new InstallationEntry("fid", PersistedInstallation$RegistrationStatus.UNREGISTERED, null, 0, 0));
+        owner.f(new InstallationEntry("fid", PersistedInstallation.RegistrationStatus.UNREGISTERED, null, 0, 0));
         new InstallationTask(1, owner, false).run();
         InstallationEntry entry = owner.c.readEntry();
-        assertEquals(PersistedInstallation$RegistrationStatus.REGISTERED, entry.registrationStatus);
+        assertEquals(PersistedInstallation.RegistrationStatus.REGISTERED, entry.registrationStatus);
         assertNotNull(entry.authToken);
         assertEquals("fid", owner.cachedFid);
         assertFalse(tokens.tokens.containsKey("fid"));
@@ -56,13 +56,13 @@ public class InstallationTaskTest {
     @Test
     public void refreshesOnlyATokenNearItsExpiry() throws Exception {
         a_2 owner = installations("key");
-        InstallationEntry registered = owner.i(new InstallationEntry("fid", PersistedInstallation$RegistrationStatus.UNREGISTERED, null, 0, 0));
+        InstallationEntry registered = owner.i(new InstallationEntry("fid", PersistedInstallation.RegistrationStatus.UNREGISTERED, null, 0, 0));
         owner.f(registered);
         new InstallationTask(0, owner, false).run();
         assertSame(registered, owner.c.readEntry());
 
         long now = System.currentTimeMillis() / 1000;
-        owner.f(new InstallationEntry("fid", PersistedInstallation$RegistrationStatus.REGISTERED, "old", 3600, now - 3540));
+        owner.f(new InstallationEntry("fid", PersistedInstallation.RegistrationStatus.REGISTERED, "old", 3600, now - 3540));
         new InstallationTask(0, owner, false).run();
         InstallationEntry refreshed = owner.c.readEntry();
         assertNotEquals("old", refreshed.authToken);
@@ -72,15 +72,15 @@ public class InstallationTaskTest {
     @Test
     public void failuresGoToTheErrorListeners() {
         a_2 noKey = installations(null);
-        noKey.f(new InstallationEntry("fid", PersistedInstallation$RegistrationStatus.UNREGISTERED, null, 0, 0));
+        noKey.f(new InstallationEntry("fid", PersistedInstallation.RegistrationStatus.UNREGISTERED, null, 0, 0));
         new InstallationTask(0, noKey, false).run();
         assertEquals(FirebaseInstallationsException.Status.BAD_CONFIG, ((FirebaseInstallationsException) errors.get(0)).getStatus());
 
         a_2 owner = installations("key");
-        owner.f(new InstallationEntry("deleted", PersistedInstallation$RegistrationStatus.REGISTERED, "t", 3600, 0));
+        owner.f(new InstallationEntry("deleted", PersistedInstallation.RegistrationStatus.REGISTERED, "t", 3600, 0));
         new InstallationTask(0, owner, true).run();
         assertTrue(errors.get(1) instanceof IOException);
-        assertEquals(PersistedInstallation$RegistrationStatus.NOT_GENERATED, owner.c.readEntry().registrationStatus);
+        assertEquals(PersistedInstallation.RegistrationStatus.NOT_GENERATED, owner.c.readEntry().registrationStatus);
     }
 
     @Test

@@ -5,7 +5,7 @@ import app.installations.InstallationStatusCheck;
 import app.installations.InstallationTask;
 
 import com.google.android.gms.ads.internal.overlay.k_2;
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -48,11 +48,11 @@ public class a_2 {
     /** Gives an entry without an id one, then refreshes it on this thread. */
     public void b(boolean forceRefresh) {
         synchronized (m) {
-            if (c.readEntry().registrationStatus == PersistedInstallation$RegistrationStatus.NOT_GENERATED) {
+            if (c.readEntry().registrationStatus == PersistedInstallation.RegistrationStatus.NOT_GENERATED) {
                 final byte[] bytes = new byte[16];
                 new SecureRandom().nextBytes(bytes);
                 final String fid = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
-                f(new InstallationEntry(fid, PersistedInstallation$RegistrationStatus.UNREGISTERED, null, 0, 0));
+                f(new InstallationEntry(fid, PersistedInstallation.RegistrationStatus.UNREGISTERED, null, 0, 0));
             }
         }
         new InstallationTask(0, this, forceRefresh).run();
@@ -61,7 +61,7 @@ public class a_2 {
     /** Asks the server for a new token; an id it never registered comes back NOT_GENERATED. */
     public synchronized InstallationEntry c(InstallationEntry entry) throws FirebaseInstallationsException {
         if (!registeredIds.contains(entry.installationId)) {
-            return new InstallationEntry(null, PersistedInstallation$RegistrationStatus.NOT_GENERATED, null, 0, 0);
+            return new InstallationEntry(null, PersistedInstallation.RegistrationStatus.NOT_GENERATED, null, 0, 0);
         }
         return issueToken(entry.installationId);
     }
@@ -69,7 +69,7 @@ public class a_2 {
     /** Registers the id with the server; without an API key it comes back REGISTER_ERROR. */
     public synchronized InstallationEntry i(InstallationEntry entry) throws FirebaseInstallationsException {
         if (a.apiKey == null) {
-            return new InstallationEntry(entry.installationId, PersistedInstallation$RegistrationStatus.REGISTER_ERROR, null, 0, 0);
+            return new InstallationEntry(entry.installationId, PersistedInstallation.RegistrationStatus.REGISTER_ERROR, null, 0, 0);
         }
         registeredIds.add(entry.installationId);
         return issueToken(entry.installationId);
@@ -79,7 +79,7 @@ public class a_2 {
         final byte[] bytes = new byte[24];
         new SecureRandom().nextBytes(bytes);
         final long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
-        return new InstallationEntry(id, PersistedInstallation$RegistrationStatus.REGISTERED,
+        return new InstallationEntry(id, PersistedInstallation.RegistrationStatus.REGISTERED,
                 Base64.getUrlEncoder().withoutPadding().encodeToString(bytes), TOKEN_LIFETIME, now);
     }
 
