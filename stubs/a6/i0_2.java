@@ -24,8 +24,8 @@ public class i0_2 {
     public void show(r_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null && callback.c != null) {
-                callback.c.I();
-                callback.c.E();
+                callback.c.onAdShowedFullScreenContent();
+                callback.c.onAdDismissedFullScreenContent();
             }
         });
     }

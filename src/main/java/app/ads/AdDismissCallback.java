@@ -1,9 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached to the AdMob interstitial in showInterstitial. E forwards to HostScreen.onAdFinished.
+ * Attached to the AdMob interstitial in showInterstitial. A dismissal forwards to
+ * HostScreen.onAdFinished.
  */
-public final class AdDismissCallback extends com.bumptech.glide.c_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final HostScreen callback;
 
     public AdDismissCallback(HostScreen callback) {
@@ -11,7 +14,7 @@ public final class AdDismissCallback extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdDismissedFullScreenContent() {
         callback.onAdFinished();
     }
 }

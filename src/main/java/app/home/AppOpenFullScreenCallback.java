@@ -3,9 +3,11 @@ package app.home;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import completion.DownloadCompleteCallback;
 
-public final class AppOpenFullScreenCallback extends com.bumptech.glide.c_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final DownloadCompleteCallback listener;
     public final AppOpenAdManager manager;
@@ -20,7 +22,7 @@ public final class AppOpenFullScreenCallback extends com.bumptech.glide.c_2 {
 
     // Called when the full screen ad is dismissed
     @Override
-    public final void E() {
+    public final void onAdDismissedFullScreenContent() {
         // Set the reference to null so isAdAvailable() returns false.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
@@ -32,20 +34,20 @@ public final class AppOpenFullScreenCallback extends com.bumptech.glide.c_2 {
 
     // Called when the full screen ad could not be shown
     @Override
-    public final void G(l6.j_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(l6.j_2 adError) {
         // Set the reference to null so isAdAvailable() returns false.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
 
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: "
-                + (String) adError.c);
+                + adError.c);
         // Same order as on dismissal: clear the ad first, then preload a replacement.
         manager.loadAd(activity);
     }
 
     // Called when the full screen ad is shown
     @Override
-    public final void I() {
+    public final void onAdShowedFullScreenContent() {
         // isShowingAd is not set here; this callback only logs.
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
