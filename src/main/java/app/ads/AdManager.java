@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -205,9 +206,9 @@ public final class AdManager {
             body = null;
         }
         if (body == null) {
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             TextView bodyView = (TextView) adView.getBodyView();
             String bodyText;
             try {
@@ -227,9 +228,9 @@ public final class AdManager {
             callToAction = null;
         }
         if (callToAction == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             TextView callToActionView = (Button) adView.getCallToActionView();
             String callToActionText;
             try {
@@ -243,10 +244,10 @@ public final class AdManager {
 
         sl icon = adImpl.c;
         if (icon == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         String price;
@@ -257,9 +258,9 @@ public final class AdManager {
             price = null;
         }
         if (price == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(0);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             TextView priceView = (TextView) adView.getPriceView();
             String priceText;
             try {
@@ -279,9 +280,9 @@ public final class AdManager {
             store = null;
         }
         if (store == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             TextView storeView = (TextView) adView.getStoreView();
             String storeText;
             try {
@@ -307,7 +308,7 @@ public final class AdManager {
             rating = null;
         }
         if (rating == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             RatingBar starRatingView = (RatingBar) adView.getStarRatingView();
             Double ratingValue;
@@ -323,7 +324,7 @@ public final class AdManager {
                 ratingValue = null;
             }
             starRatingView.setRating(ratingValue.floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         String advertiser;
@@ -334,7 +335,7 @@ public final class AdManager {
             advertiser = null;
         }
         if (advertiser == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             TextView advertiserView = (TextView) adView.getAdvertiserView();
             String advertiserText = null;
@@ -344,7 +345,7 @@ public final class AdManager {
                 c0_2.h("", e);
             }
             advertiserView.setText(advertiserText);
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called last, after every asset view has been registered and filled.
